@@ -1,0 +1,5 @@
+package com.dallelia.trade;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = true;
+}
