@@ -7,7 +7,7 @@ import com.dallelia.lib.core.SceneManager;
 import com.dallelia.lib.core.TFScene;
 import com.dallelia.lib.effect.TFFade;
 import com.dallelia.lib.graphics.TFImageManager;
-import com.dallelia.trade.R;
+import com.dallelia.app.R;
 
 /**
  * 各シーンの共通処理クラス.<br>

@@ -13,7 +13,7 @@ import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.util.TFCounter;
 import com.dallelia.lib.util.Utility;
-import com.dallelia.trade.R;
+import com.dallelia.app.R;
 
 /**
  * エンディングシーン.<br>

@@ -7,7 +7,7 @@ import com.dallelia.lib.graphics.TFImageManager;
 import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.util.Utility;
-import com.dallelia.trade.R;
+import com.dallelia.app.R;
 
 /**
  * ロゴシーン.<br>

@@ -28,6 +28,7 @@ import com.dallelia.app.objects.userinterface.window.SystemMenuWindow;
 import com.dallelia.app.objects.userinterface.window.TutorialWindow;
 import com.dallelia.app.plugins.fade.TFFadeIn;
 import com.dallelia.app.plugins.fade.TFFadeOut;
+import com.dallelia.app.plugins.trophy.TFRelieveTrophy;
 import com.dallelia.app.plugins.ui.TFScrollPad;
 import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
@@ -39,7 +40,7 @@ import com.dallelia.lib.polygon.TFPolygonSquare;
 import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.util.TFCore;
 import com.dallelia.lib.util.Utility;
-import com.dallelia.trade.R;
+import com.dallelia.app.R;
 
 /**
  * メインシーン.<br>
@@ -231,6 +232,7 @@ public class SceneMain extends GameScene {
 		FaceDrawer.initialize();
 		
 		EffectMark.loadMarkImage();
+		TFRelieveTrophy.loadTrophyImage();
 		
 		loadImage("battle_back",R.drawable.battle_back);
 		loadImage("ship",R.drawable.ship);
@@ -267,6 +269,8 @@ public class SceneMain extends GameScene {
 		loadImage("slot_frame",R.drawable.slot_frame);
 		loadImage("arrow",R.drawable.arrow);
 		loadImage("support",R.drawable.support);
+		loadImage("plate",R.drawable.plate);
+		loadImage("trophy_cup",R.drawable.trophy_cup);
 		
 		TFSoundManager.getInstance().loadSound("bgm_main",R.raw.yuugurenomerrygoround);
 		TFSoundManager.getInstance().loadSound("bgm_battle",R.raw.sento);
@@ -291,6 +295,7 @@ public class SceneMain extends GameScene {
 		FaceDrawer.release();
 		
 		EffectMark.releaseMarkImage();
+		TFRelieveTrophy.releaseTrophyImage();
 
 		releaseImage("battle_back");
 		releaseImage("ship");
@@ -327,6 +332,8 @@ public class SceneMain extends GameScene {
 		releaseImage("slot_frame");
 		releaseImage("arrow");
 		releaseImage("support");
+		releaseImage("plate");
+		releaseImage("trophy_cup");
 		
 		TFSoundManager.getInstance().releaseSound("bgm_main");
 		TFSoundManager.getInstance().releaseSound("bgm_battle");

@@ -18,7 +18,7 @@ import com.dallelia.lib.singleton.SingletonManager;
 import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.util.TFCore;
 import com.dallelia.lib.util.Utility;
-import com.dallelia.trade.R;
+import com.dallelia.app.R;
 
 import javax.microedition.khronos.opengles.GL10;
 

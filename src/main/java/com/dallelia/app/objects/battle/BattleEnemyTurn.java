@@ -13,6 +13,7 @@ import com.dallelia.app.objects.userinterface.window.PushMessageDialog;
 import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
 import com.dallelia.lib.core.GameObject;
+import com.dallelia.lib.core.GameObjectManager;
 import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.math.TFMath;
 import com.dallelia.lib.util.TFCore;
@@ -354,6 +355,7 @@ public class BattleEnemyTurn extends BattleTurn {
         String message = String.format(mMessages[11]);
         PushMessageDialog dialog = new PushMessageDialog(0, message, null);
         dialog.toPositionCenter();
+        GameObjectManager.getInstance().regist(dialog);
         mIsEnd = true;
 
         data.mDurability = data.mMaxDurability;

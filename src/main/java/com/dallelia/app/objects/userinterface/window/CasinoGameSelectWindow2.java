@@ -3,6 +3,8 @@ package com.dallelia.app.objects.userinterface.window;
 import com.dallelia.app.objects.userinterface.button.BookWindowButton;
 import com.dallelia.app.objects.userinterface.button.BookWindowCallback;
 import com.dallelia.app.objects.userinterface.button.CasinoGameButton;
+import com.dallelia.app.plugins.ui.TFUIObject;
+import com.dallelia.app.plugins.ui.TFUIObjectCallback;
 import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.util.TFLinkedList;
 import com.dallelia.lib.util.Utility;
@@ -56,5 +58,52 @@ public class CasinoGameSelectWindow2 extends BookWindow
         // The main BGM is stopped before the casino BGM starts looping, so only one track plays.
         TFSoundManager.getInstance().stop("bgm_main");
         TFSoundManager.getInstance().play("bgm_casino", true);
+    }
+    
+    /**
+     * 取り消し: the game is not chosen; the main music comes back and the window closes.
+     */
+    protected class CancelCallback extends TFUIObjectCallback
+    {
+        @Override
+        public void onClick(TFUIObject object)
+        {
+            TFSoundManager.getInstance().stop("bgm_casino");
+            TFSoundManager.getInstance().play("bgm_main", true);
+            TFSoundManager.getInstance().playSE("se_cancel");
+            CasinoGameSelectWindow2.this.close();
+        }
+    }
+    
+    /**
+     * 閉じる: restores the main music and closes the window.
+     */
+    protected class CloseCallback extends TFUIObjectCallback
+    {
+        @Override
+        public void onClick(TFUIObject object)
+        {
+            TFSoundManager.getInstance().stop("bgm_casino");
+            TFSoundManager.getInstance().play("bgm_main", true);
+            TFSoundManager.getInstance().playSE("se_cancel");
+            CasinoGameSelectWindow2.this.close();
+        }
+    }
+    
+    /**
+     * ゲーム選択: the tapped plate becomes the only selected one.
+     */
+    protected class CasinoGameCallback extends TFUIObjectCallback
+    {
+        @Override
+        public void onClick(TFUIObject object)
+        {
+            for( int i = 0; i < mList.size(); i++ )
+            {
+                mList.get(i).unSelected();
+            }
+            ((CasinoGameButton)object).selected();
+            TFSoundManager.getInstance().playSE("se_select");
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.dallelia.app.objects.models.ShipManager;
 import com.dallelia.app.objects.userinterface.button.BookWindowCallback;
 import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
+import com.dallelia.lib.core.GameObjectManager;
 import com.dallelia.lib.sounds.TFSoundManager;
 
 /**
@@ -40,6 +41,7 @@ public class DepartureSelectStaffWindow extends MoveStaffWindow {
 				String show_message = String.format(TFGlobal.getInstance().getCommandMessages()[5], ship_data.mName, castle_data.mName);
 				PushMessageDialog dialog = new PushMessageDialog(mSelectStaffData.mGraphic, show_message);
 				dialog.toPositionCenter();
+				GameObjectManager.getInstance().regist(dialog);
 				// The route cost is narrowed to a byte, so values above 127 wrap, e.g. 200 becomes
 				// -56.
 				byte cost = mRouteCost.get(mSelectedCastleIndex).byteValue();

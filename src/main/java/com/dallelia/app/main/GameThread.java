@@ -1,0 +1,12 @@
+package com.dallelia.app.main;
+
+import com.dallelia.lib.system.TFThread;
+
+/**
+ * ゲームのフレームスレッド.
+ */
+public class GameThread extends TFThread {
+	public GameThread() {
+		super();
+	}
+}

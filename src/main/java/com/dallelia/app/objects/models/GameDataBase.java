@@ -1,0 +1,7 @@
+package com.dallelia.app.objects.models;
+
+/**
+ * ゲームデータの基底クラス
+ */
+public class GameDataBase {
+}

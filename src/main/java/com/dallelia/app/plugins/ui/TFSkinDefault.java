@@ -1,0 +1,8 @@
+package com.dallelia.app.plugins.ui;
+
+/**
+ * デフォルトのスキン
+ */
+public class TFSkinDefault extends TFSkin
+{
+}

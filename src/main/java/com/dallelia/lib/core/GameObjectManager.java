@@ -1,0 +1,102 @@
+package com.dallelia.lib.core;
+
+import com.dallelia.lib.singleton.SingletonBase;
+import com.dallelia.lib.singleton.SingletonManager;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+
+/**
+ * GameObject を毎フレーム実行し、描画優先度の順に描画する.
+ */
+public class GameObjectManager extends SingletonBase {
+	protected static GameObjectManager mInstance = null;
+
+	protected ArrayList<GameObject> mList = new ArrayList<GameObject>();
+	/** 実行中に登録されたオブジェクト (実行の後に加える). */
+	protected ArrayList<GameObject> mAddList = new ArrayList<GameObject>();
+	/** 描画順に並べたリスト (実行は登録順のまま). */
+	protected ArrayList<GameObject> mDrawList = new ArrayList<GameObject>();
+	protected boolean mIsExecuting = false;
+	protected boolean mIsPause = false;
+
+	public static GameObjectManager getInstance() {
+		if (mInstance == null) {
+			mInstance = new GameObjectManager();
+			SingletonManager.getInstance().regist(mInstance);
+		}
+		return mInstance;
+	}
+
+	@Override
+	public void resetInstance() {
+		if (mInstance != null) {
+			mInstance = null;
+		}
+	}
+
+	public void regist(GameObject object) {
+		if (mIsExecuting) {
+			mAddList.add(object);
+		}
+		else {
+			mList.add(object);
+		}
+	}
+
+	public void clear() {
+		mList.clear();
+		mAddList.clear();
+	}
+
+	/**
+	 * @return ID が一致する生きているオブジェクト (無ければ null).
+	 */
+	public GameObject getGameObjectByID(int id) {
+		for (GameObject object : mList) {
+			if (object.mObjectID == id && !object.isKill()) {
+				return object;
+			}
+		}
+		for (GameObject object : mAddList) {
+			if (object.mObjectID == id && !object.isKill()) {
+				return object;
+			}
+		}
+		return null;
+	}
+
+	public void onExecute() {
+		if (mIsPause) {
+			return;
+		}
+		mIsExecuting = true;
+		for (int i = 0; i < mList.size(); i++) {
+			GameObject object = mList.get(i);
+			if (!object.isKill()) {
+				object.onExecute();
+			}
+		}
+		mIsExecuting = false;
+		mList.removeIf(GameObject::isKill);
+		mList.addAll(mAddList);
+		mAddList.clear();
+	}
+
+	public void onDraw() {
+		// A stable sort of a copy: equal priorities keep registration order, and so does onExecute.
+		mDrawList.clear();
+		mDrawList.addAll(mList);
+		mDrawList.sort(Comparator.comparingInt(GameObject::getDrawPriority));
+		for (GameObject object : mDrawList) {
+			if (!object.isKill()) {
+				object.onDraw();
+			}
+		}
+		mDrawList.clear();
+	}
+
+	public void pause() { mIsPause = true; }
+
+	public void resume() { mIsPause = false; }
+}
