@@ -1,0 +1,35 @@
+package com.dallelia.app;
+
+import com.dallelia.app.objects.models.TutorialManager;
+import com.dallelia.app.scene.SceneMain;
+import com.dallelia.lib.system.GameHost;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Plays GameFrame from the start to the main map, as a player does.
+ */
+public class GameFlow {
+	/** Frames enough for a scene fade to end. */
+	public static final int FADE_FRAMES = 60;
+
+	/**
+	 * Starts the game, skips the logo with a tap, starts a new game on the title and waits for
+	 * the main map.
+	 * @param skipTutorial marks the first tutorial finished first, so no bubble blocks the map.
+	 */
+	public static GameHost toMain(boolean skipTutorial) {
+		GameHost host = new GameHost();
+		if (skipTutorial) {
+			TutorialManager.getInstance().load();
+			TutorialManager.getInstance().finished(TutorialManager.TUTORIAL_FIRST);
+		}
+		host.frame(3);
+		host.tap(400, 240);
+		host.frame(FADE_FRAMES);
+		host.tap(400, 240);
+		host.frame(FADE_FRAMES * 2);
+		assertTrue(host.getScene() instanceof SceneMain);
+		return host;
+	}
+}
