@@ -110,9 +110,9 @@ public class SceneTitle extends GameScene {
 
 		if(!mIsTap && is_free
 				&& TFWindowManager.getInstance().getTopWindow() == null
-				&& TFInput.getInstance().isTouch(4)
-				&& !mGuideButton.isTouchUpSelected()
-				&& !mSiteButton.isTouchUpSelected()) {
+				&& TFInput.getInstance().isTouch(1)
+				&& !mGuideButton.isTouchSelected()
+				&& !mSiteButton.isTouchSelected()) {
 			toMain();
 		}
 	}

@@ -1,0 +1,87 @@
+package com.dallelia.lib.core;
+
+import com.dallelia.lib.inputs.TFInput;
+import com.dallelia.lib.singleton.SingletonManager;
+import com.dallelia.lib.util.TFCounter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.*;
+
+/** Rules of the engine core the game's frames rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class EngineRulesTest {
+	@Test
+	public void inputStates() {
+		TFInput input = new TFInput();
+		input.setTouchInformation(10, 20, 0, 1);
+		input.update();
+		assertTrue(input.isTouch(1) && input.isTouch(1, 0, 0, 50, 50));
+		assertFalse(input.isTouch(1, 30, 30, 50, 50));
+		input.setTouchInformation(12, 20, 0, 1);
+		input.update();
+		assertTrue(input.isTouch(2));
+		assertEquals(12, input.getTouchPosx(0));
+		input.setTouchInformation(12, 20, 0, 3);
+		input.update();
+		assertTrue(input.isTouch(4, 0, 0, 50, 50));
+		input.update();
+		assertTrue(input.isTouch(0));
+		// down and up between two frames: the press is still seen, then the release
+		input.setTouchInformation(5, 5, 0, 1);
+		input.setTouchInformation(5, 5, 0, 3);
+		input.update();
+		assertTrue(input.isTouch(1));
+		input.update();
+		assertTrue(input.isTouch(4));
+	}
+
+	@Test
+	public void counterPeriod() {
+		TFCounter counter = new TFCounter(3);
+		String seen = "";
+		for (int i = 0; i < 7; i++) {
+			counter.count();
+			seen += counter.isLimit() ? "1" : "0";
+		}
+		assertEquals("0010010", seen);
+		counter.changeCountMaxFrame(2);
+		counter.count();
+		assertTrue(counter.isLimit());
+		counter.reset();
+		assertFalse(counter.isLimit());
+		counter.count();
+		assertFalse(counter.isLimit());
+	}
+
+	/** A scene that counts the manager's calls. */
+	static class Scene extends TFScene {
+		int mInit, mRelease, mFadeIn;
+		@Override public void onInitialize() { mInit++; }
+		@Override public void onRelease() { mRelease++; }
+		@Override public void startFadeIn() { mFadeIn++; }
+	}
+
+	@Test
+	public void switchWaitsForFade() {
+		SingletonManager.getInstance().resetAll();
+		SceneManager manager = SceneManager.getInstance();
+		Scene first = new Scene(), next = new Scene();
+		manager.setNextScene(first);
+		manager.execute();
+		assertSame(first, manager.getNowScene());
+		assertEquals(2, first.mInit + first.mFadeIn);
+		first.mIsFade = true;
+		manager.setNextScene(next);
+		manager.execute();
+		manager.execute();
+		assertSame(first, manager.getNowScene());
+		assertEquals(0, next.mInit + first.mRelease);
+		first.mIsFade = false;
+		manager.execute();
+		assertSame(next, manager.getNowScene());
+		assertEquals(3, first.mRelease + next.mInit + next.mFadeIn);
+	}
+}
