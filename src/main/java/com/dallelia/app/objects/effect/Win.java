@@ -1,7 +1,7 @@
 package com.dallelia.app.objects.effect;
 
+import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
-import com.dallelia.lib.core.GameObject;
 import com.dallelia.lib.core.GameObjectManager;
 import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.util.TFCounter;
@@ -10,17 +10,16 @@ import com.dallelia.lib.util.Utility;
 /**
  * 勝利演出. "winlose"の"win" (0段目) とEffectMarkを出し、時間が来たら消えてbeforeKillを呼ぶ
  */
-public class Win extends GameObject {
+public class Win extends TFUIObject {
 	/** BattleWindowが終わりを知るためのID */
 	public static final int OBJECT_ID = 460;
 
-	protected TFUIObjectCallback mCallback = null;
 	protected TFCounter mCounter = null;
 
 	public Win(TFUIObjectCallback callback) {
 		mObjectID = OBJECT_ID;
 		mDrawPriority = 20000;
-		mCallback = callback;
+		mUIObjectCallback = callback;
 		mCounter = new TFCounter(60);
 		setSize(256, 64);
 		toPositionCenter();
@@ -34,7 +33,6 @@ public class Win extends GameObject {
 		mCounter.count();
 		if (mCounter.isLimit()) {
 			kill();
-			mCallback.beforeKill();
 		}
 	}
 

@@ -1,18 +1,14 @@
 package com.dallelia.app.objects.models;
 
-import com.dallelia.lib.singleton.SingletonBase;
 import com.dallelia.lib.singleton.SingletonManager;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * PathwayData の管理
  */
-public class PathwayManager extends SingletonBase {
+public class PathwayManager extends DataManager<PathwayData> {
 	protected static PathwayManager mInstance = null;
-
-	protected ArrayList<PathwayData> mList = new ArrayList<PathwayData>();
 
 	public static PathwayManager getInstance() {
 		if (mInstance == null) {
@@ -27,30 +23,9 @@ public class PathwayManager extends SingletonBase {
 		mInstance = null;
 	}
 
-	public void add(PathwayData data) {
-		mList.add(data);
-	}
-
-	public void clear() {
-		mList.clear();
-	}
-
-	public PathwayData get(int index) {
-		return mList.get(index);
-	}
-
-	/** IDで検索する. 無ければnull */
-	public PathwayData getByID(int id) {
-		for (PathwayData data : mList) {
-			if (data.mID == id) {
-				return data;
-			}
-		}
-		return null;
-	}
-
-	public int getCount() {
-		return mList.size();
+	@Override
+	protected int getID(PathwayData data) {
+		return data.mID;
 	}
 
 	/**

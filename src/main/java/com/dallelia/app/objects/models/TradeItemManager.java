@@ -5,18 +5,13 @@ import android.content.Context;
 import com.dallelia.app.R;
 import com.dallelia.lib.util.TFCore;
 import com.dallelia.lib.util.Utility;
-import com.dallelia.lib.singleton.SingletonBase;
 import com.dallelia.lib.singleton.SingletonManager;
-
-import java.util.ArrayList;
 
 /**
  * TradeItemData の管理
  */
-public class TradeItemManager extends SingletonBase {
+public class TradeItemManager extends DataManager<TradeItemData> {
 	protected static TradeItemManager mInstance = null;
-
-	protected ArrayList<TradeItemData> mList = new ArrayList<TradeItemData>();
 
 	public static TradeItemManager getInstance() {
 		if (mInstance == null) {
@@ -31,30 +26,9 @@ public class TradeItemManager extends SingletonBase {
 		mInstance = null;
 	}
 
-	public void add(TradeItemData data) {
-		mList.add(data);
-	}
-
-	public void clear() {
-		mList.clear();
-	}
-
-	public TradeItemData get(int index) {
-		return mList.get(index);
-	}
-
-	/** IDで検索する. 無ければnull */
-	public TradeItemData getByID(int id) {
-		for (TradeItemData data : mList) {
-			if (data.mID == id) {
-				return data;
-			}
-		}
-		return null;
-	}
-
-	public int getCount() {
-		return mList.size();
+	@Override
+	protected int getID(TradeItemData data) {
+		return data.mID;
 	}
 
 	/**

@@ -72,4 +72,17 @@ public class TFUIObject extends GameObject
 		mUIObjectCallback = callback;
 	}
 
+	/**
+	 * 削除する. コールバックを持っていれば beforeKill を呼ぶ
+	 */
+	@Override
+	public void kill()
+	{
+		super.kill();
+		if (mUIObjectCallback != null)
+		{
+			mUIObjectCallback.beforeKill();
+		}
+	}
+
 }

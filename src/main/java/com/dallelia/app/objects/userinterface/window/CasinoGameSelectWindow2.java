@@ -61,21 +61,6 @@ public class CasinoGameSelectWindow2 extends BookWindow
     }
     
     /**
-     * 取り消し: the game is not chosen; the main music comes back and the window closes.
-     */
-    protected class CancelCallback extends TFUIObjectCallback
-    {
-        @Override
-        public void onClick(TFUIObject object)
-        {
-            TFSoundManager.getInstance().stop("bgm_casino");
-            TFSoundManager.getInstance().play("bgm_main", true);
-            TFSoundManager.getInstance().playSE("se_cancel");
-            CasinoGameSelectWindow2.this.close();
-        }
-    }
-    
-    /**
      * 閉じる: restores the main music and closes the window.
      */
     protected class CloseCallback extends TFUIObjectCallback
@@ -88,6 +73,13 @@ public class CasinoGameSelectWindow2 extends BookWindow
             TFSoundManager.getInstance().playSE("se_cancel");
             CasinoGameSelectWindow2.this.close();
         }
+    }
+    
+    /**
+     * 取り消し: the game is not chosen; like closing, the main music comes back.
+     */
+    protected class CancelCallback extends CloseCallback
+    {
     }
     
     /**

@@ -19,7 +19,7 @@ import com.dallelia.lib.util.Utility;
  * Five-card draw for a fixed stake. A card is rank + suit * 13 (rank 0 = Ace ... 12 = King),
  * the cell (rank, suit) of the 64x96 "card" sheet; the back is cell (0, 4).
  */
-public class PokerWindow extends BookWindow {
+public class PokerWindow extends CasinoWindow {
 
 	/** 賭け金 */
 	public static final int STAKE = 100;
@@ -86,26 +86,16 @@ public class PokerWindow extends BookWindow {
 		});
 		mDrawButton.disable();
 		registButton(mDrawButton);
-		registButton(new BookWindowButton(14, new TFUIObjectCallback() {
-			public void onClick(TFUIObject object) {
-				TFSoundManager.getInstance().stop("bgm_casino");
-				TFSoundManager.getInstance().play("bgm_main", true);
-				TFSoundManager.getInstance().playSE("se_cancel");
-				PokerWindow.this.close();
-			}
-		}));
+		registCloseButton();
 	}
 
 	/**
 	 * 賭け金を払って山札を切り、5枚配る
 	 */
 	protected void deal() {
-		if (PlayerParams.getInstance().getMoney() < STAKE) {
-			TFGlobal.getInstance().showMiniMessage(TFGlobal.getInstance().getCommandMessages()[3]);
-			TFSoundManager.getInstance().playSE("se_cancel");
+		if (!payStake(STAKE)) {
 			return;
 		}
-		PlayerParams.getInstance().addMoney(-STAKE);
 		for (int i = 51; i > 0; i--) {
 			int j = Utility.random(i + 1);
 			int tmp = mDeck[i];

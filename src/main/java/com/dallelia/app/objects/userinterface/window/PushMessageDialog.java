@@ -71,8 +71,5 @@ public class PushMessageDialog extends TFUIObject {
 	public void kill() {
 		super.kill();
 		TFWindowManager.getInstance().remove(this);
-		if (mUIObjectCallback != null) {
-			mUIObjectCallback.beforeKill();
-		}
 	}
 }

@@ -18,7 +18,7 @@ import com.dallelia.lib.util.Utility;
  * Three-reel slot for a fixed stake. Reel symbols are the 64x64 cells of "reel", stacked
  * vertically; the reels sit in the 256x96 "slot_back"/"slot_frame" at x 16, 96, 176, y 16.
  */
-public class SlotWindow extends BookWindow {
+public class SlotWindow extends CasinoWindow {
 
 	/** 賭け金 */
 	public static final int STAKE = 50;
@@ -63,26 +63,16 @@ public class SlotWindow extends BookWindow {
 			}
 		});
 		registButton(mSpinButton);
-		registButton(new BookWindowButton(14, new TFUIObjectCallback() {
-			public void onClick(TFUIObject object) {
-				TFSoundManager.getInstance().stop("bgm_casino");
-				TFSoundManager.getInstance().play("bgm_main", true);
-				TFSoundManager.getInstance().playSE("se_cancel");
-				SlotWindow.this.close();
-			}
-		}));
+		registCloseButton();
 	}
 
 	/**
 	 * 賭け金を払ってリールを回す
 	 */
 	protected void spin() {
-		if (PlayerParams.getInstance().getMoney() < STAKE) {
-			TFGlobal.getInstance().showMiniMessage(TFGlobal.getInstance().getCommandMessages()[3]);
-			TFSoundManager.getInstance().playSE("se_cancel");
+		if (!payStake(STAKE)) {
 			return;
 		}
-		PlayerParams.getInstance().addMoney(-STAKE);
 		mStopCount = 0;
 		mCounter.reset();
 		mResult = "";

@@ -68,8 +68,5 @@ public class TutorialWindow extends TFUIObject {
 	public void kill() {
 		TFWindowManager.getInstance().remove(this);
 		super.kill();
-		if (mUIObjectCallback != null) {
-			mUIObjectCallback.beforeKill();
-		}
 	}
 }
