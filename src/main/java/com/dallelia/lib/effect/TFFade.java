@@ -1,8 +1,6 @@
 package com.dallelia.lib.effect;
 
 import com.dallelia.lib.graphics.TFGraphics;
-import com.dallelia.lib.graphics.TFImageManager;
-import com.dallelia.lib.graphics.TFTexture;
 
 /**
  * フェード. "fade" 画像を画面全体に mStartAlpha から mEndAlpha まで mSpeed ずつ変えて重ねる.<br>
@@ -13,8 +11,8 @@ public class TFFade {
 	protected int mAlpha = 0;
 	protected int mStartAlpha = 0;
 	protected int mEndAlpha = 255;
-	/** 1フレームに変えるアルファ量 (正の値). */
-	protected int mSpeed = 15;
+	/** 1フレームに変えるアルファ量 (正の値, 約32フレーム). */
+	protected int mSpeed = 8;
 
 	/** 開始する. */
 	public void start() {
@@ -35,15 +33,10 @@ public class TFFade {
 		return mAlpha == mEndAlpha;
 	}
 
-	/** 描画する. */
+	/** 描画する ("fade" 画像 32x32 を画面全体に引き伸ばす). */
 	public void draw() {
-		TFTexture texture = TFImageManager.getInstance().getImage("fade");
-		if (texture == null || mAlpha <= 0) {
-			return;
-		}
 		TFGraphics g = TFGraphics.getInstance();
-		g.drawImage(texture, 0f, 0f, 0f, 0f, texture.getWidth(), texture.getHeight(),
-				g.getScreenWidth(), g.getScreenHeight(), mAlpha, 0f, 0xffffffff, 2);
+		g.drawFast("fade", 0, 0, 0, 0, 32, 32, g.getScreenWidth(), g.getScreenHeight(), mAlpha, 0xffffffff, 1);
 	}
 
 	/** 開放する. */

@@ -7,25 +7,9 @@ import com.dallelia.lib.effect.TFFade;
  */
 public class TFFadeOut extends TFFade
 {
-	/** 現在のアルファ */
-	protected int mFadeAlpha = 0;
-
-	@Override
-	public void start() { mFadeAlpha = 0; }
-
-	@Override
-	public boolean execute()
+	public TFFadeOut()
 	{
-		mFadeAlpha = Math.min(mFadeAlpha + TFFadeIn.SPEED, 255);
-		return mFadeAlpha == 255;
+		mStartAlpha = 0;
+		mEndAlpha = 255;
 	}
-
-	@Override
-	public void draw()
-	{
-		TFFadeIn.drawFade(mFadeAlpha);
-	}
-
-	@Override
-	public void release() {}
 }
