@@ -123,10 +123,6 @@ public class GameHost {
 
 	public GameFrame getActivity() { return mActivity; }
 
-	public ActivityController<GameFrame> getController() { return mController; }
-
-	public GL10 getGL() { return mGL; }
-
 	/** Frames drawn so far. */
 	public int getFrame() { return mFrame; }
 

@@ -16,7 +16,6 @@ import java.util.List;
 public class HostGLSurfaceViewShadow extends ShadowSurfaceView {
 	protected GLSurfaceView.Renderer mRenderer = null;
 	protected final List<Runnable> mEvents = new ArrayList<Runnable>();
-	protected int mRenderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY;
 	protected boolean mIsPaused = false;
 
 	@Implementation
@@ -33,10 +32,7 @@ public class HostGLSurfaceViewShadow extends ShadowSurfaceView {
 	protected void requestRender() {}
 
 	@Implementation
-	protected void setRenderMode(int mode) { mRenderMode = mode; }
-
-	@Implementation
-	protected int getRenderMode() { return mRenderMode; }
+	protected void setRenderMode(int mode) {}
 
 	@Implementation
 	protected void onPause() { mIsPaused = true; }

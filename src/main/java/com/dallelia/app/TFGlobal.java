@@ -12,15 +12,11 @@ import com.dallelia.lib.util.Utility;
  */
 public class TFGlobal extends SingletonBase {
 	/** 時間を進めるボタンのオブジェクトID */
-	public static final int NEXT_DAY_BUTTON_ID = 200;
+	protected static final int NEXT_DAY_BUTTON_ID = 200;
 
 	protected static TFGlobal mInstance = null;
 
 	protected String mMiniMessage = "";
-
-	protected String[] mCommandMessages = null;
-
-	protected String[] mBattleMessage = null;
 
 	public static TFGlobal getInstance() {
 		if (mInstance == null) {
@@ -45,32 +41,20 @@ public class TFGlobal extends SingletonBase {
 	}
 
 	public String[] getCommandMessages() {
-		if (mCommandMessages == null) {
-			mCommandMessages = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.command_messages);
-		}
-		return mCommandMessages;
+		return Utility.getStringArray(TFCore.getInstance().getContext(), R.array.command_messages);
 	}
 
 	public String[] getBattleMessage() {
-		if (mBattleMessage == null) {
-			mBattleMessage = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.BattleMessage);
-		}
-		return mBattleMessage;
+		return Utility.getStringArray(TFCore.getInstance().getContext(), R.array.BattleMessage);
 	}
 
 	/** 時間を進める */
 	public void startTime() {
-		NextDayButton button = (NextDayButton) GameObjectManager.getInstance().getGameObjectByID(NEXT_DAY_BUTTON_ID);
-		if (button != null) {
-			button.play();
-		}
+		((NextDayButton) GameObjectManager.getInstance().getGameObjectByID(NEXT_DAY_BUTTON_ID)).play();
 	}
 
 	/** 時間を止める */
 	public void stopTime() {
-		NextDayButton button = (NextDayButton) GameObjectManager.getInstance().getGameObjectByID(NEXT_DAY_BUTTON_ID);
-		if (button != null) {
-			button.stop();
-		}
+		((NextDayButton) GameObjectManager.getInstance().getGameObjectByID(NEXT_DAY_BUTTON_ID)).stop();
 	}
 }

@@ -6,7 +6,4 @@ import com.dallelia.lib.system.TFThread;
  * ゲームのフレームスレッド.
  */
 public class GameThread extends TFThread {
-	public GameThread() {
-		super();
-	}
 }

@@ -98,9 +98,6 @@ public class SceneTitle extends GameScene {
 	//! 実行.
 	@Override
 	public void onExecute() {
-		// 閉じたばかりのダイアログへのタップで始めないよう、実行前の状態も見る.
-		boolean is_free = TFWindowManager.getInstance().getTopWindow() == null;
-
 		GameObjectManager.getInstance().onExecute();
 
 		mCounter.count();
@@ -108,7 +105,7 @@ public class SceneTitle extends GameScene {
 			mIsBlinkShow = !mIsBlinkShow;
 		}
 
-		if(!mIsTap && is_free
+		if(!mIsTap
 				&& TFWindowManager.getInstance().getTopWindow() == null
 				&& TFInput.getInstance().isTouch(1)
 				&& !mGuideButton.isTouchSelected()

@@ -47,7 +47,6 @@ public class GameObject {
 	public float getPosy() { return mPosy; }
 	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
-	public int getObjectID() { return mObjectID; }
 	public int getDrawPriority() { return mDrawPriority; }
 
 	public void setSize(float w, float h) {
@@ -57,7 +56,6 @@ public class GameObject {
 
 	public void show() { mIsShow = true; }
 	public void hidden() { mIsShow = false; }
-	public boolean isShow() { return mIsShow; }
 
 	/** 全体が画面の外にあるか. */
 	public boolean isDisplayOut() {

@@ -15,8 +15,6 @@ public class GameObjectManager extends SingletonBase {
 	protected ArrayList<GameObject> mList = new ArrayList<GameObject>();
 	/** 実行中に登録されたオブジェクト (実行の後に加える). */
 	protected ArrayList<GameObject> mAddList = new ArrayList<GameObject>();
-	/** 描画順に並べたリスト (実行は登録順のまま). */
-	protected ArrayList<GameObject> mDrawList = new ArrayList<GameObject>();
 	protected boolean mIsExecuting = false;
 	protected boolean mIsPause = false;
 
@@ -85,15 +83,13 @@ public class GameObjectManager extends SingletonBase {
 
 	public void onDraw() {
 		// A stable sort of a copy: equal priorities keep registration order, and so does onExecute.
-		mDrawList.clear();
-		mDrawList.addAll(mList);
-		mDrawList.sort(Comparator.comparingInt(GameObject::getDrawPriority));
-		for (GameObject object : mDrawList) {
+		ArrayList<GameObject> list = new ArrayList<GameObject>(mList);
+		list.sort(Comparator.comparingInt(GameObject::getDrawPriority));
+		for (GameObject object : list) {
 			if (!object.isKill()) {
 				object.onDraw();
 			}
 		}
-		mDrawList.clear();
 	}
 
 	public void pause() { mIsPause = true; }

@@ -4,7 +4,7 @@ import com.dallelia.lib.graphics.TFGraphics;
 
 /**
  * フェード. "fade" 画像を画面全体に mStartAlpha から mEndAlpha まで mSpeed ずつ変えて重ねる.<br>
- * サブクラスは開始・終了のアルファと速度を設定する.
+ * サブクラスは開始・終了のアルファを設定する.
  */
 public class TFFade {
 	/** 現在のアルファ. */

@@ -14,15 +14,12 @@ import java.util.ArrayList;
  * The window runs executeHitEffect/drawHitEffect every frame.
  */
 public abstract class BattleTurn extends GameObject {
-	/** ターンの種類 */
-	public static final int TYPE_PLAYER = 1;
-	public static final int TYPE_ENEMY = 2;
-
 	/** ヒットエフェクト: 128x128のコマ数と1コマのフレーム数 */
 	protected static final int HIT_SIZE = 128;
 	protected static final int HIT_CELLS = 8;
 	protected static final int HIT_WAIT = 2;
 
+	/** ターンの種類 (1:プレイヤー 2:敵) */
 	protected int mTurnType = 0;
 	/** チームの船 */
 	protected ArrayList<ShipData> mTeamData = new ArrayList<ShipData>();

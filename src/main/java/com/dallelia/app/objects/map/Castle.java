@@ -14,7 +14,7 @@ import com.dallelia.lib.inputs.TFInput;
 public class Castle extends GameObject {
 
 	/** 城の大きさ */
-	public static final int SIZE = 40;
+	protected static final int SIZE = 40;
 
 	/** コールバック */
 	protected CastleClickCallback mCallback = null;
@@ -25,14 +25,12 @@ public class Castle extends GameObject {
 	 */
 	public Castle(CastleClickCallback callback) {
 		mCallback = callback;
-		setSize(TFGraphics.getInstance().getScreenWidth(), TFGraphics.getInstance().getScreenHeight());
 	}
 
 	@Override
 	public void onExecute() {
 		if (TFWindowManager.getInstance().getTopWindow() != null) return;
 		TFInput input = TFInput.getInstance();
-		if (!input.isTouch(4)) return;
 		for (int i = 0; i < CastleManager.getInstance().getCount(); i++) {
 			CastleData data = CastleManager.getInstance().get(i);
 			if (input.isTouch(4, data.mPosx, data.mPosy, data.mPosx + SIZE, data.mPosy + SIZE)) {

@@ -16,13 +16,12 @@ public class ShipData extends GameDataBase {
 	public int mMaxFuel = 0;//最大燃料
 	public byte mEquip = 0;//装備
 	public int mExp = 0;//経験値
-	public byte mExtension = ShipExtensionType.NONE;//拡張
-	public byte mSizeClass = SizeClass.NORMAL;//サイズ
 	public int mCastleID = 0;//停泊している城 (航海中は0)
 	public int mStaffID = 0;//乗っている職員
 	public float mPosx = -1;//航海中の地図上の位置 (停泊中は-1)
 	public float mPosy = -1;
 
+	/** 末尾の2バイト (extension, size_class) は誰も読まないので保持しない */
 	public ShipData(int ID, String name, byte attack, byte defense, byte speed, int durability,
 			int max_space, int fuel, int max_fuel, byte equip, int exp, byte extension, byte size_class) {
 		this.mID = ID;
@@ -37,7 +36,5 @@ public class ShipData extends GameDataBase {
 		this.mMaxFuel = max_fuel;
 		this.mEquip = equip;
 		this.mExp = exp;
-		this.mExtension = extension;
-		this.mSizeClass = size_class;
 	}
 }

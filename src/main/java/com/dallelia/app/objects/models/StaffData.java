@@ -74,7 +74,7 @@ public class StaffData extends GameDataBase {
 	}
 
 	/** 経過日数から出発城と到着城の間の位置を決める (船も同じ位置) */
-	public void updatePosition() {
+	protected void updatePosition() {
 		CastleData src = CastleManager.getInstance().getByID(mWorkValue2);
 		CastleData dst = CastleManager.getInstance().getByID(mWorkValue3);
 		float rate = (float) mWorkCount / mWorkDays;

@@ -41,7 +41,6 @@ public class TradeItemManager extends DataManager<TradeItemData> {
 		String[] prices = Utility.getStringArray(context, R.array.array_item_price);
 		String[] weights = Utility.getStringArray(context, R.array.array_item_weight);
 		String[] stacks = Utility.getStringArray(context, R.array.array_item_stack);
-		mList.clear();
 		for (int i = 0; i < ids.length; i++) {
 			int id = Integer.parseInt(ids[i]);
 			byte type = (byte) (id / 1000);

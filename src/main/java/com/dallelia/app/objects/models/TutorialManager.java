@@ -13,7 +13,7 @@ import com.dallelia.lib.util.TFCore;
 public class TutorialManager extends SingletonBase {
 	public static final String TUTORIAL_FIRST = "tutorial_first";
 
-	public static final String FILENAME = "tutorial";
+	protected static final String FILENAME = "tutorial";
 
 	protected static TutorialManager mInstance = null;
 

@@ -105,7 +105,7 @@ public class PlayerParams extends SingletonBase {
 	}
 
 	/** 商品の所持数の合計 */
-	public int getHaveItemCount(int trade_item_id) {
+	protected int getHaveItemCount(int trade_item_id) {
 		int count = 0;
 		for (HaveItem item : mHaveItemList) {
 			if (item.mTradeItemID == trade_item_id) {

@@ -4,7 +4,6 @@ import com.dallelia.app.objects.models.ShipData;
 import com.dallelia.app.objects.models.StaffData;
 import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
-import com.dallelia.lib.graphics.TFDrawInfo;
 import com.dallelia.lib.graphics.TFGraphics;
 
 /**
@@ -15,7 +14,7 @@ import com.dallelia.lib.graphics.TFGraphics;
 public class ShipIcon extends TFUIObject {
 
 	/** "ship" シートのセルサイズ */
-	public static final int CELL_SIZE = 92;
+	protected static final int CELL_SIZE = 92;
 
 	/** 乗っているスタッフ (null = 戦闘用) */
 	protected StaffData mStaff = null;
@@ -32,7 +31,6 @@ public class ShipIcon extends TFUIObject {
 		mShip = ship;
 		mUIObjectCallback = callback;
 		mDrawPriority = 10;
-		mDrawInfo = new TFDrawInfo();
 		setSize((int)(CELL_SIZE * scale), (int)(CELL_SIZE * scale));
 	}
 

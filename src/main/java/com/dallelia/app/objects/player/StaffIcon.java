@@ -2,7 +2,6 @@ package com.dallelia.app.objects.player;
 
 import com.dallelia.app.objects.models.StaffData;
 import com.dallelia.app.plugins.ui.TFUIObject;
-import com.dallelia.lib.graphics.TFDrawInfo;
 import com.dallelia.lib.graphics.TFGraphics;
 
 /**
@@ -12,7 +11,7 @@ import com.dallelia.lib.graphics.TFGraphics;
 public class StaffIcon extends TFUIObject {
 
 	/** "icon" シートのセル (32px) */
-	public static final int CELL = 7;
+	protected static final int CELL = 7;
 
 	/** スタッフ */
 	protected StaffData mStaff = null;
@@ -20,7 +19,6 @@ public class StaffIcon extends TFUIObject {
 	public StaffIcon(float scale, StaffData staff) {
 		mStaff = staff;
 		mDrawPriority = 10;
-		mDrawInfo = new TFDrawInfo();
 		setSize((int)(32 * scale), (int)(32 * scale));
 		setPos(staff.mPosx, staff.mPosy);
 	}

@@ -23,9 +23,9 @@ import com.dallelia.lib.sounds.TFSoundManager;
 public class GameMenuFactory {
 
 	/** コマンドメッセージ: 待機中の社員がいない */
-	public static final int MESSAGE_NO_STAFF = 1;
+	protected static final int MESSAGE_NO_STAFF = 1;
 	/** コマンドメッセージ: 船がない */
-	public static final int MESSAGE_NO_SHIP = 2;
+	protected static final int MESSAGE_NO_SHIP = 2;
 
 	/**
 	 * 城のメニューバーを作る

@@ -15,8 +15,8 @@ import com.dallelia.lib.inputs.TFInput;
 public class MenuBar extends TFUIObject {
 
 	public static final int OBJECT_ID = 450;
-	public static final int ITEM_WIDTH = 96;
-	public static final int ITEM_HEIGHT = 40;
+	protected static final int ITEM_WIDTH = 96;
+	protected static final int ITEM_HEIGHT = 40;
 	protected static final int MARGIN = 4;
 
 	/** 各項目のセル番号 */

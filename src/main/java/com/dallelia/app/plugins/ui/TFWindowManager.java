@@ -55,11 +55,7 @@ public class TFWindowManager extends SingletonBase
 	 */
 	public GameObject getTopWindow()
 	{
-		for (int i = mWindowList.size() - 1; i >= 0; i--)
-		{
-			if (!mWindowList.get(i).isKill()) { return mWindowList.get(i); }
-		}
-		return null;
+		return mWindowList.isEmpty() ? null : mWindowList.get(mWindowList.size() - 1);
 	}
 
 	/**

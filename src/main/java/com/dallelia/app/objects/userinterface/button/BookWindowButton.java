@@ -17,7 +17,7 @@ public class BookWindowButton extends TFUIObject {
 	public static final int HEIGHT = 40;
 
 	/** シートの1行のセル数 */
-	public static final int CELLS_PER_ROW = 5;
+	protected static final int CELLS_PER_ROW = 5;
 
 	/** セル番号 */
 	protected int mType = 0;
@@ -39,7 +39,7 @@ public class BookWindowButton extends TFUIObject {
 	@Override
 	public void onExecute() {
 		// 有効なボタンの上で離された時だけ反応する
-		if (mIsEnable && isTouchUpSelected() && mUIObjectCallback != null) {
+		if (mIsEnable && isTouchUpSelected()) {
 			mUIObjectCallback.onClick(this);
 		}
 	}

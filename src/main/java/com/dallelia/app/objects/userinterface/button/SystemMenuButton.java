@@ -25,7 +25,7 @@ public class SystemMenuButton extends TFUIObject {
 
 	@Override
 	public void onExecute() {
-		if (isTouchUpSelected() && mUIObjectCallback != null) {
+		if (isTouchUpSelected()) {
 			mUIObjectCallback.onClick(this);
 		}
 	}

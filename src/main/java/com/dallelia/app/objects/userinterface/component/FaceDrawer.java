@@ -13,7 +13,7 @@ public class FaceDrawer {
 	public static final int SIZE = 64;
 
 	/** シートの1行のセル数 */
-	public static final int CELLS_PER_ROW = 8;
+	protected static final int CELLS_PER_ROW = 8;
 
 	/**
 	 * 顔画像を読み込む

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 public class BookWindow extends TFUIObject {
 
 	/** ウィンドウの幅 */
-	public static final int WIDTH = 512;
+	protected static final int WIDTH = 512;
 
 	/** ウィンドウの高さ */
-	public static final int HEIGHT = 352;
+	protected static final int HEIGHT = 352;
 
 	/** ボタンの間隔と下端からの余白 */
-	public static final int BUTTON_MARGIN = 12;
+	protected static final int BUTTON_MARGIN = 12;
 
 	/** コールバック */
 	protected BookWindowCallback mBookWindowCallback = null;

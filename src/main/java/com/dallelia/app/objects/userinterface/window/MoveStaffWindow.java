@@ -28,10 +28,10 @@ import java.util.ArrayList;
 public class MoveStaffWindow extends BookWindow {
 
 	/** 顔の表示サイズ */
-	public static final int FACE = 48;
+	protected static final int FACE = 48;
 
 	/** 1ページの城数 (2列x2行) */
-	public static final int PAGE_COUNT = 4;
+	protected static final int PAGE_COUNT = 4;
 
 	/** 決定ボタン */
 	protected BookWindowButton mSubmitButton = null;
@@ -88,9 +88,8 @@ public class MoveStaffWindow extends BookWindow {
 		};
 		for (int i = 0; i < CastleManager.getInstance().getCount(); i++) {
 			CastleData castle = CastleManager.getInstance().get(i);
+			if (castle.mID == castle_id) continue;
 			int cost = PathwayManager.getInstance().getRouteCost(castle_id, castle.mID);
-			// 自分の城と行けない城は除く.
-			if (castle.mID == castle_id || cost < 0) continue;
 			mCastleInfoList.add(new CastleInfoButton(cost, castle, select));
 			mRouteCost.add(cost);
 		}

@@ -39,8 +39,8 @@ public class PokerWindow extends CasinoWindow {
 	public static final int[] PAY_TABLE = { 0, 1, 2, 3, 4, 6, 9, 25, 50 };
 
 	/** ボタンの画像セル */
-	public static final int BUTTON_DEAL = 17;
-	public static final int BUTTON_DRAW = 18;
+	protected static final int BUTTON_DEAL = 17;
+	protected static final int BUTTON_DRAW = 18;
 
 	protected static final int CARD_WIDTH = 64;
 	protected static final int CARD_HEIGHT = 96;
@@ -48,19 +48,14 @@ public class PokerWindow extends CasinoWindow {
 	protected static final int CARD_Y = 90;
 
 	protected int[] mDeck = new int[52];
-	protected int mDeckIndex = 0;
 	/** 手札 (配る前はnull) */
 	protected int[] mCards = null;
 	protected boolean[] mHeld = new boolean[5];
-	/** 配ってから引くまでtrue */
-	protected boolean mIsDealt = false;
 
 	protected BookWindowButton mDealButton = null;
 	protected BookWindowButton mDrawButton = null;
 
-	protected String[] mMessages = null;
 	protected String[] mHandNames = null;
-	protected String mResult = "";
 
 	/**
 	 * コンストラクタ
@@ -68,7 +63,6 @@ public class PokerWindow extends CasinoWindow {
 	 */
 	public PokerWindow(BookWindowCallback callback) {
 		super(callback);
-		mMessages = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.casino_messages);
 		mHandNames = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.poker_hands);
 		for (int i = 0; i < 52; i++) {
 			mDeck[i] = i;
@@ -105,10 +99,7 @@ public class PokerWindow extends CasinoWindow {
 		mCards = new int[5];
 		for (int i = 0; i < 5; i++) {
 			mCards[i] = mDeck[i];
-			mHeld[i] = false;
 		}
-		mDeckIndex = 5;
-		mIsDealt = true;
 		mResult = mMessages[0];
 		mDealButton.disable();
 		mDrawButton.enable();
@@ -119,9 +110,10 @@ public class PokerWindow extends CasinoWindow {
 	 * 残さない札を引き直し、役に応じて払い戻す
 	 */
 	protected void draw() {
+		int next = 5;
 		for (int i = 0; i < 5; i++) {
 			if (!mHeld[i]) {
-				mCards[i] = mDeck[mDeckIndex++];
+				mCards[i] = mDeck[next++];
 			}
 			mHeld[i] = false;
 		}
@@ -134,7 +126,6 @@ public class PokerWindow extends CasinoWindow {
 			mResult = mMessages[2];
 		}
 		TFGlobal.getInstance().showMiniMessage(mResult);
-		mIsDealt = false;
 		mDrawButton.disable();
 		mDealButton.enable();
 		TFSoundManager.getInstance().playSE("se_submit");
@@ -198,8 +189,8 @@ public class PokerWindow extends CasinoWindow {
 	@Override
 	public void onExecute() {
 		super.onExecute();
-		// A tap on a card holds or frees it, only while this window is on top.
-		if (mIsDealt && TFWindowManager.getInstance().getTopWindow() == this) {
+		// Between deal and draw a tap on a card holds or frees it, only while this window is on top.
+		if (mDrawButton.isEnable() && TFWindowManager.getInstance().getTopWindow() == this) {
 			for (int i = 0; i < 5; i++) {
 				float x = mPosx + getCardx(i);
 				float y = mPosy + CARD_Y;
@@ -215,9 +206,7 @@ public class PokerWindow extends CasinoWindow {
 	public void onDraw() {
 		super.onDraw();
 		TFGraphics g = TFGraphics.getInstance();
-		TFImageString str = TFImageString.getInstance();
-		str.drawString(String.format(mMessages[3], STAKE, PlayerParams.getInstance().getMoney()),
-				mPosx + 40, mPosy + 30, 16, 255, 0xff000000);
+		drawStake(STAKE);
 		g.drawFast("casino_back", mPosx + Utility.calcCenter(mWidth, 416), mPosy + CARD_Y - 24,
 				0, 0, 416, 128, 416, 128, 255, 0xffffffff, 1);
 		for (int i = 0; i < 5; i++) {
@@ -232,6 +221,6 @@ public class PokerWindow extends CasinoWindow {
 			g.drawFast("card", mPosx + getCardx(i), y, srcx, srcy, CARD_WIDTH, CARD_HEIGHT,
 					CARD_WIDTH, CARD_HEIGHT, 255, 0xffffffff, 1);
 		}
-		str.drawString(mResult, mPosx + 40, mPosy + CARD_Y + CARD_HEIGHT + 24, 16, 255, 0xff000000);
+		TFImageString.getInstance().drawString(mResult, mPosx + 40, mPosy + CARD_Y + CARD_HEIGHT + 24, 16, 255, 0xff000000);
 	}
 }

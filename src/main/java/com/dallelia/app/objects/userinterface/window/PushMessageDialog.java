@@ -2,17 +2,15 @@ package com.dallelia.app.objects.userinterface.window;
 
 import com.dallelia.app.objects.userinterface.component.FaceDrawer;
 import com.dallelia.app.plugins.imagestring.TFImageString;
-import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
 import com.dallelia.app.plugins.ui.TFWindowManager;
-import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.util.TFString;
 
 /**
  * 顔とメッセージを出すダイアログ。タップ（離した時）で消える
  */
-public class PushMessageDialog extends TFUIObject {
+public class PushMessageDialog extends BookWindow {
 
 	/** 顔グラフィック（0は無し） */
 	protected int mGraphic = 0;
@@ -36,12 +34,12 @@ public class PushMessageDialog extends TFUIObject {
 	 * @param callback タップ時にonClick、kill時にbeforeKillを呼ぶ（null可）
 	 */
 	public PushMessageDialog(int graphic, String message, TFUIObjectCallback callback) {
+		super(null);
 		mGraphic = graphic;
 		mMessage = new TFString(message);
 		mUIObjectCallback = callback;
 		setSize(480, 160);
 		mDrawPriority = 30000;
-		TFWindowManager.getInstance().add(this);
 	}
 
 	@Override
@@ -56,8 +54,7 @@ public class PushMessageDialog extends TFUIObject {
 
 	@Override
 	public void onDraw() {
-		TFGraphics.getInstance().drawFast("book", mPosx, mPosy, 0, 0, BookWindow.WIDTH, BookWindow.HEIGHT,
-				mWidth, mHeight, 255, 0xffffffff, 1);
+		super.onDraw();
 		float textx = mPosx + 24;
 		if (mGraphic != 0) {
 			FaceDrawer.draw(mGraphic, mPosx + 24, mPosy + 24, 1.0f, 255);
@@ -65,11 +62,5 @@ public class PushMessageDialog extends TFUIObject {
 		}
 		TFImageString.getInstance().drawString(mMessage.getBytes(), textx, mPosy + 24, 16, 255, 0xff000000,
 				(int)(mPosx + mWidth - 40), true);
-	}
-
-	@Override
-	public void kill() {
-		super.kill();
-		TFWindowManager.getInstance().remove(this);
 	}
 }

@@ -1,6 +1,5 @@
 package com.dallelia.app.objects.userinterface.window;
 
-import com.dallelia.app.R;
 import com.dallelia.app.TFGlobal;
 import com.dallelia.app.objects.player.PlayerParams;
 import com.dallelia.app.objects.userinterface.button.BookWindowButton;
@@ -10,7 +9,6 @@ import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
 import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.sounds.TFSoundManager;
-import com.dallelia.lib.util.TFCore;
 import com.dallelia.lib.util.TFCounter;
 import com.dallelia.lib.util.Utility;
 
@@ -24,13 +22,13 @@ public class SlotWindow extends CasinoWindow {
 	public static final int STAKE = 50;
 
 	/** 絵柄の数 */
-	public static final int SYMBOL_COUNT = 6;
+	protected static final int SYMBOL_COUNT = 6;
 
 	/** 配当表 (3つ揃った絵柄ごとの賭け金の倍率) */
 	public static final int[] PAY_TABLE = { 2, 3, 5, 10, 20, 50 };
 
 	/** ボタンの画像セル */
-	public static final int BUTTON_SPIN = 19;
+	protected static final int BUTTON_SPIN = 19;
 
 	/** リールが1本ずつ止まる間隔 (フレーム) */
 	protected static final int STOP_FRAME = 15;
@@ -44,16 +42,12 @@ public class SlotWindow extends CasinoWindow {
 
 	protected BookWindowButton mSpinButton = null;
 
-	protected String[] mMessages = null;
-	protected String mResult = "";
-
 	/**
 	 * コンストラクタ
 	 * @param callback コールバック
 	 */
 	public SlotWindow(BookWindowCallback callback) {
 		super(callback);
-		mMessages = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.casino_messages);
 		for (int i = 0; i < 3; i++) {
 			mReels[i] = Utility.random(SYMBOL_COUNT);
 		}
@@ -120,9 +114,7 @@ public class SlotWindow extends CasinoWindow {
 	public void onDraw() {
 		super.onDraw();
 		TFGraphics g = TFGraphics.getInstance();
-		TFImageString str = TFImageString.getInstance();
-		str.drawString(String.format(mMessages[3], STAKE, PlayerParams.getInstance().getMoney()),
-				mPosx + 40, mPosy + 30, 16, 255, 0xff000000);
+		drawStake(STAKE);
 		float x = mPosx + Utility.calcCenter(mWidth, 256);
 		float y = mPosy + SLOT_Y;
 		g.drawFast("slot_back", x, y, 0, 0, 256, 96, 256, 96, 255, 0xffffffff, 1);
@@ -130,6 +122,6 @@ public class SlotWindow extends CasinoWindow {
 			g.drawFast("reel", x + 16 + i * 80, y + 16, 0, mReels[i] * 64, 64, 64, 64, 64, 255, 0xffffffff, 1);
 		}
 		g.drawFast("slot_frame", x, y, 0, 0, 256, 96, 256, 96, 255, 0xffffffff, 1);
-		str.drawString(mResult, mPosx + 40, y + 120, 16, 255, 0xff000000);
+		TFImageString.getInstance().drawString(mResult, mPosx + 40, y + 120, 16, 255, 0xff000000);
 	}
 }

@@ -20,13 +20,13 @@ import java.util.ArrayList;
 public class TrophyWindow extends BookWindow {
 
 	/** プレートの間隔 */
-	public static final int PITCH = 100;
+	protected static final int PITCH = 100;
 
 	/** 一覧の上端 */
-	public static final int TOP = 16;
+	protected static final int TOP = 16;
 
 	/** ボタン欄の高さ */
-	public static final int BOTTOM = 70;
+	protected static final int BOTTOM = 70;
 
 	/** プレート */
 	protected ArrayList<TFTrophyPlate> mPlates = null;

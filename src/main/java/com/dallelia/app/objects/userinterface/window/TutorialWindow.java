@@ -47,9 +47,7 @@ public class TutorialWindow extends TFUIObject {
 	public void onExecute() {
 		if (TFWindowManager.getInstance().getTopWindow() != this) return;
 		if (!TFInput.getInstance().isTouch(4)) return;
-		if (mUIObjectCallback != null) {
-			mUIObjectCallback.onClick(this);
-		}
+		mUIObjectCallback.onClick(this);
 		if (mNext != null) {
 			GameObjectManager.getInstance().regist(mNext);
 		}
