@@ -2,7 +2,15 @@ package com.dallelia.app;
 
 import com.dallelia.app.objects.models.TutorialManager;
 import com.dallelia.app.scene.SceneMain;
+import com.dallelia.lib.core.GameObject;
+import com.dallelia.lib.core.GameObjectManager;
+import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.system.GameHost;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 
@@ -31,5 +39,23 @@ public class GameFlow {
 		host.frame(FADE_FRAMES * 2);
 		assertTrue(host.getScene() instanceof SceneMain);
 		return host;
+	}
+
+	/** Live objects of a type registered in GameObjectManager. */
+	public static <T> List<T> find(Class<T> type) throws Exception {
+		Field f = GameObjectManager.class.getDeclaredField("mList");
+		f.setAccessible(true);
+		List<T> found = new ArrayList<T>();
+		for (Object o : (List<?>) f.get(GameObjectManager.getInstance())) {
+			if (type.isInstance(o) && !((GameObject) o).isKill()) found.add(type.cast(o));
+		}
+		return found;
+	}
+
+	/** Whether a sound is playing (TFSoundManager keeps a stream per playing name). */
+	public static boolean playing(String name) throws Exception {
+		Field f = TFSoundManager.class.getDeclaredField("mStreamIDs");
+		f.setAccessible(true);
+		return ((Map<?, ?>) f.get(TFSoundManager.getInstance())).containsKey(name);
 	}
 }

@@ -59,14 +59,6 @@ public class MainMapTest {
 		}
 	}
 
-	/** Live objects of a type in GameObjectManager. */
-	static int count(Class<?> type) throws Exception {
-		int n = 0;
-		for (Object o : (List<?>) field(GameObjectManager.getInstance(), "mList")) {
-			if (type.isInstance(o) && !((GameObject) o).isKill()) n++;
-		}
-		return n;
-	}
 
 	static GameObject top() {
 		return TFWindowManager.getInstance().getTopWindow();
@@ -129,7 +121,7 @@ public class MainMapTest {
 		GameObject bar = GameObjectManager.getInstance().getGameObjectByID(MenuBar.OBJECT_ID);
 		assertTrue(bar instanceof MenuBar);
 		host.tap(home.mPosx + 20, home.mPosy + 20);
-		assertEquals(1, count(MenuBar.class));
+		assertEquals(1, GameFlow.find(MenuBar.class).size());
 		assertSame(bar, GameObjectManager.getInstance().getGameObjectByID(MenuBar.OBJECT_ID));
 	}
 
@@ -183,8 +175,8 @@ public class MainMapTest {
 		tap(SYSMENU);
 		assertTrue(top() instanceof SystemMenuWindow);
 		tap(SYSMENU);
-		assertEquals(1, count(SystemMenuWindow.class));
-		assertEquals(12, count(DemandWindow.class));
+		assertEquals(1, GameFlow.find(SystemMenuWindow.class).size());
+		assertEquals(12, GameFlow.find(DemandWindow.class).size());
 		tap(DEMAND);
 		assertFalse(PlayerParams.getInstance().getConfig().mIsShowDemand);
 		tap(SUPPORT);
@@ -210,7 +202,7 @@ public class MainMapTest {
 		TFTrophyManager.getInstance().executeGetTrophy(3);
 		TFTrophyManager.getInstance().executeGetTrophy(3);
 		host.frame();
-		assertEquals(1, count(TFRelieveTrophy.class));
+		assertEquals(1, GameFlow.find(TFRelieveTrophy.class).size());
 		assertTrue(openTrophyPlate().mFlag);
 		host.close();
 		host = GameFlow.toMain(true);

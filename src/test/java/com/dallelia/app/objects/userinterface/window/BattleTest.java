@@ -12,7 +12,6 @@ import com.dallelia.app.objects.player.ShipIcon;
 import com.dallelia.app.objects.userinterface.button.NextDayButton;
 import com.dallelia.app.plugins.ui.TFWindowManager;
 import com.dallelia.lib.core.GameObjectManager;
-import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.system.GameHost;
 
 import org.junit.After;
@@ -20,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
@@ -68,12 +65,6 @@ public class BattleTest {
 		return new String(((PushMessageDialog) top()).mMessage.getBytes(), "Shift_JIS");
 	}
 
-	/** Whether a music is playing (TFSoundManager keeps a stream per playing name). */
-	static boolean playing(String name) throws Exception {
-		Field f = TFSoundManager.class.getDeclaredField("mStreamIDs");
-		f.setAccessible(true);
-		return ((Map<?, ?>) f.get(TFSoundManager.getInstance())).containsKey(name);
-	}
 
 	/** Buttons along the window's bottom: 0 attack, 1 avoid, 2 escape. */
 	void button(int i) {
@@ -133,7 +124,7 @@ public class BattleTest {
 		open();
 		NextDayButton next = (NextDayButton) GameObjectManager.getInstance().getGameObjectByID(200);
 		assertFalse(next.isNext());
-		assertTrue(playing("bgm_battle"));
+		assertTrue(GameFlow.playing("bgm_battle"));
 		ship.mDurability = ship.mMaxDurability = 99999;
 		for (int i = 0; i < 200 && top() == w; i++) {
 			button(2);
@@ -150,8 +141,8 @@ public class BattleTest {
 		host.tap(400, 240);
 		assertNull(top());
 		assertTrue(next.isNext());
-		assertTrue(playing("bgm_main"));
-		assertFalse(playing("bgm_battle"));
+		assertTrue(GameFlow.playing("bgm_main"));
+		assertFalse(GameFlow.playing("bgm_battle"));
 	}
 
 	@Test
@@ -170,8 +161,8 @@ public class BattleTest {
 		assertEquals(String.format(msg[10], 15), dialog());
 		assertEquals(999, ship.mExp);
 		assertEquals(crush + 1, PlayerParams.getInstance().getCrushCount());
-		assertTrue(playing("bgm_main"));
-		assertFalse(playing("bgm_battle"));
+		assertTrue(GameFlow.playing("bgm_main"));
+		assertFalse(GameFlow.playing("bgm_battle"));
 	}
 
 	@Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.dallelia.app.objects.userinterface.window.BattleTest.playing;
+import static com.dallelia.app.GameFlow.playing;
 import static com.dallelia.app.objects.userinterface.window.BattleTest.top;
 import static com.dallelia.app.objects.userinterface.window.PokerWindow.*;
 import static org.junit.Assert.*;

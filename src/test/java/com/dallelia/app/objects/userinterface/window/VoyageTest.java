@@ -28,9 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -52,16 +49,6 @@ public class VoyageTest {
 		player = PlayerParams.getInstance();
 	}
 
-	/** Live objects of class c registered in GameObjectManager. */
-	static <T> List<T> find(Class<T> c) throws Exception {
-		Field f = GameObjectManager.class.getDeclaredField("mList");
-		f.setAccessible(true);
-		List<T> found = new ArrayList<T>();
-		for (Object o : (List<?>) f.get(GameObjectManager.getInstance())) {
-			if (c.isInstance(o)) found.add(c.cast(o));
-		}
-		return found;
-	}
 
 	static Object top() {
 		return TFWindowManager.getInstance().getTopWindow();
@@ -90,8 +77,8 @@ public class VoyageTest {
 		assertNull(top());
 		assertEquals(0, staff.mCastleID);
 		host.frame();
-		assertEquals(1, find(StaffIcon.class).size());
-		StaffIcon icon = find(StaffIcon.class).get(0);
+		assertEquals(1, GameFlow.find(StaffIcon.class).size());
+		StaffIcon icon = GameFlow.find(StaffIcon.class).get(0);
 		for (int day = 1; day < 10; day++) {
 			float x = icon.getPosx(), y = icon.getPosy();
 			player.nextDay();
@@ -104,7 +91,7 @@ public class VoyageTest {
 		player.nextDay();
 		host.frame();
 		assertEquals(7, staff.mCastleID);
-		assertTrue(find(StaffIcon.class).isEmpty());
+		assertTrue(GameFlow.find(StaffIcon.class).isEmpty());
 		assertTrue(mini().contains("arrived"));
 		host.tap(470, 267);
 		assertNotNull(GameObjectManager.getInstance().getGameObjectByID(MenuBar.OBJECT_ID));
@@ -122,14 +109,14 @@ public class VoyageTest {
 		String text = new String(((PushMessageDialog) top()).mMessage.getBytes(), "Shift_JIS");
 		assertEquals(String.format(TFGlobal.getInstance().getCommandMessages()[5], ship.mName,
 				CastleManager.getInstance().getByID(2).mName), text);
-		assertEquals(1, find(ShipIcon.class).size());
+		assertEquals(1, GameFlow.find(ShipIcon.class).size());
 		assertEquals(0, ship.mCastleID);
 		assertTrue(ship.mPosx != -1);
 		host.tap(400, 240);
 		assertNull(top());
 		player.nextDay();
 		host.frame();
-		assertEquals(ship.mPosx, find(ShipIcon.class).get(0).getPosx(), 0.01);
+		assertEquals(ship.mPosx, GameFlow.find(ShipIcon.class).get(0).getPosx(), 0.01);
 		int days = 1;
 		while (ship.mCastleID == 0 && days < 100) {
 			player.nextDay();
@@ -139,7 +126,7 @@ public class VoyageTest {
 		assertEquals(40, days);
 		assertEquals(2, ship.mCastleID);
 		assertEquals(2, staff.mCastleID);
-		assertTrue(find(ShipIcon.class).isEmpty());
+		assertTrue(GameFlow.find(ShipIcon.class).isEmpty());
 	}
 
 	@Test
@@ -219,8 +206,8 @@ public class VoyageTest {
 		SceneManager.getInstance().setNextScene(scene);
 		host.frame(GameFlow.FADE_FRAMES);
 		assertSame(scene, host.getScene());
-		assertEquals(1, find(StaffIcon.class).size());
-		assertEquals(1, find(ShipIcon.class).size());
-		assertEquals(sailor.mPosx, find(ShipIcon.class).get(0).getPosx(), 0.01);
+		assertEquals(1, GameFlow.find(StaffIcon.class).size());
+		assertEquals(1, GameFlow.find(ShipIcon.class).size());
+		assertEquals(sailor.mPosx, GameFlow.find(ShipIcon.class).get(0).getPosx(), 0.01);
 	}
 }
