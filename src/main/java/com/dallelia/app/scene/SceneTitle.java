@@ -6,14 +6,11 @@ import com.dallelia.app.objects.userinterface.TitleLogo;
 import com.dallelia.app.objects.userinterface.button.TitleButton;
 import com.dallelia.app.plugins.fade.TFFadeOut;
 import com.dallelia.app.plugins.trophy.TFTrophyManager;
-import com.dallelia.app.plugins.ui.TFScrollPad;
-import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFWindowManager;
 import com.dallelia.lib.core.GameObjectManager;
 import com.dallelia.lib.core.SceneManager;
 import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.inputs.TFInput;
-import com.dallelia.lib.util.TFCounter;
 import com.dallelia.lib.util.Utility;
 
 /**
@@ -24,12 +21,6 @@ public class SceneTitle extends GameScene {
 
 	//! タップしたフラグ.
 	protected boolean		mIsTap = false;
-
-	//! 点滅用カウンタ.
-	protected TFCounter		mCounter;
-
-	//! "press_start"の表示フラグ.
-	protected boolean		mIsBlinkShow = true;
 
 	//! ボタン.
 	protected TitleButton	mGuideButton;
@@ -58,17 +49,12 @@ public class SceneTitle extends GameScene {
 		mSiteButton = new TitleButton(TitleButton.TYPE_SITE);
 		mSiteButton.setPos(sw - mSiteButton.getWidth() - 10, sh - mSiteButton.getHeight() - 10);
 		regist(mSiteButton);
-
-		mCounter = new TFCounter(30);
 	}
 
 	//! リソースの初期化.
 	@Override
 	public void onResourceInitialize() {
 		super.onResourceInitialize();
-
-		TFScrollPad.loadImage();
-		TFUIObject.loadUIObjectImages();
 
 		loadImage("title_image",R.drawable.title_image);
 		loadImage("title_mark",R.drawable.title_mark);
@@ -84,9 +70,6 @@ public class SceneTitle extends GameScene {
 	public void onResourceRelease() {
 		super.onResourceRelease();
 
-		TFScrollPad.releaseImage();
-		TFUIObject.releaseUIObjectImages();
-
 		releaseImage("title_image");
 		releaseImage("title_mark");
 		releaseImage("press_start");
@@ -99,11 +82,6 @@ public class SceneTitle extends GameScene {
 	@Override
 	public void onExecute() {
 		GameObjectManager.getInstance().onExecute();
-
-		mCounter.count();
-		if(mCounter.isLimit()) {
-			mIsBlinkShow = !mIsBlinkShow;
-		}
 
 		if(!mIsTap
 				&& TFWindowManager.getInstance().getTopWindow() == null
@@ -120,9 +98,7 @@ public class SceneTitle extends GameScene {
 		TFGraphics g = TFGraphics.getInstance();
 		g.drawFast("title_image", 0, 0, 0, 0, 800, 480, g.getScreenWidth(), g.getScreenHeight(), 255, 0xffffffff, 1);
 
-		if(mIsBlinkShow) {
-			g.drawFast("press_start", Utility.calcCenter(g.getScreenWidth(), 256), 330, 0, 0, 256, 32, 256, 32, 255, 0xffffffff, 1);
-		}
+		g.drawFast("press_start", Utility.calcCenter(g.getScreenWidth(), 256), 330, 0, 0, 256, 32, 256, 32, 255, 0xffffffff, 1);
 
 		GameObjectManager.getInstance().onDraw();
 	}

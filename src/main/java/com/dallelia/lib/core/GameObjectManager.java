@@ -4,6 +4,7 @@ import com.dallelia.lib.singleton.SingletonBase;
 import com.dallelia.lib.singleton.SingletonManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 
 /**
@@ -76,7 +77,11 @@ public class GameObjectManager extends SingletonBase {
 			}
 		}
 		mIsExecuting = false;
-		mList.removeIf(GameObject::isKill);
+		for (int i = mList.size() - 1; i >= 0; i--) {
+			if (mList.get(i).isKill()) {
+				mList.remove(i);
+			}
+		}
 		mList.addAll(mAddList);
 		mAddList.clear();
 	}
@@ -84,7 +89,11 @@ public class GameObjectManager extends SingletonBase {
 	public void onDraw() {
 		// A stable sort of a copy: equal priorities keep registration order, and so does onExecute.
 		ArrayList<GameObject> list = new ArrayList<GameObject>(mList);
-		list.sort(Comparator.comparingInt(GameObject::getDrawPriority));
+		Collections.sort(list, new Comparator<GameObject>() {
+			public int compare(GameObject a, GameObject b) {
+				return a.getDrawPriority() - b.getDrawPriority();
+			}
+		});
 		for (GameObject object : list) {
 			if (!object.isKill()) {
 				object.onDraw();

@@ -19,7 +19,9 @@ public class TFBinaryReader {
 	 * @return 読み込めたら true (ファイルが無ければ false).
 	 */
 	public boolean load(Context context, String name) {
-		try (InputStream in = context.openFileInput(name)) {
+		InputStream in = null;
+		try {
+			in = context.openFileInput(name);
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];
 			int length;
@@ -31,6 +33,15 @@ public class TFBinaryReader {
 		}
 		catch (IOException e) {
 			return false;
+		}
+		finally {
+			if (in != null) {
+				try {
+					in.close();
+				}
+				catch (IOException e) {
+				}
+			}
 		}
 	}
 

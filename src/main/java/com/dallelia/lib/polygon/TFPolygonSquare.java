@@ -56,7 +56,7 @@ public class TFPolygonSquare {
 	 * @param rotate 回転(度、画面上で時計回り)
 	 * @param alpha アルファ(0-255)
 	 * @param color 色(下位24bit 0xRRGGBB)
-	 * @param flag ビット1 で通常のアルファ合成、ビット2 で加算合成 (TFGraphics.drawFast と同じ)
+	 * @param flag 合成方法. 呼び出し元は 2 だけを渡し、通常のアルファ合成で描く
 	 */
 	public void draw(float x, float y, float w, float h, float rotate, int alpha, int color, int flag) {
 		GL10 gl = TFGraphics.getInstance().getGLInstance();
@@ -66,12 +66,7 @@ public class TFPolygonSquare {
 		float b = 0.003921569f * (color & 0x000000ff);
 		gl.glColor4f(r, g, b, a);
 		gl.glEnable(GL10.GL_BLEND);
-		if ((flag & 1) == 1) {
-			gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		}
-		else if ((flag & 2) == 2) {
-			gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
-		}
+		gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		gl.glPushMatrix();
 		gl.glTranslatef(x + w / 2f, mScreenHeight - (y + h / 2f), 0f);
 		gl.glRotatef(-rotate, 0f, 0f, 1f);

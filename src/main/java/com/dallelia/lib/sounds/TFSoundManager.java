@@ -1,7 +1,6 @@
 package com.dallelia.lib.sounds;
 
 import android.content.Context;
-import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
@@ -51,13 +50,7 @@ public class TFSoundManager extends SingletonBase {
 		if (mSoundPool != null) {
 			return;
 		}
-		mSoundPool = new SoundPool.Builder()
-				.setMaxStreams(8)
-				.setAudioAttributes(new AudioAttributes.Builder()
-						.setUsage(AudioAttributes.USAGE_GAME)
-						.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-						.build())
-				.build();
+		mSoundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 0);
 		mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			public void onLoadComplete(SoundPool pool, int sample_id, int status) {
 				onLoaded(sample_id, status);
@@ -100,7 +93,7 @@ public class TFSoundManager extends SingletonBase {
 	}
 
 	/**
-	 * 鳴らす.
+	 * 鳴らす. 名前ごとにストリームは一つで、鳴っていれば止めてから鳴らし直す.
 	 * @param loop true なら止めるまで繰り返す.
 	 */
 	public synchronized void play(String name, boolean loop) {
@@ -108,6 +101,7 @@ public class TFSoundManager extends SingletonBase {
 		if (sound_id == null) {
 			return;
 		}
+		stop(name);
 		int stream_id = mSoundPool.play(sound_id, 1f, 1f, 1, loop ? -1 : 0, 1f);
 		if (stream_id == 0) {
 			// Not loaded yet: it plays once loading completes.

@@ -1,5 +1,8 @@
 package com.dallelia.lib.core;
 
+import com.dallelia.lib.graphics.TFDrawInfo;
+import com.dallelia.lib.graphics.TFGraphics;
+import com.dallelia.lib.graphics.TFTexture;
 import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.singleton.SingletonManager;
 import com.dallelia.lib.util.TFCounter;
@@ -7,6 +10,11 @@ import com.dallelia.lib.util.TFCounter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import static org.junit.Assert.*;
 
@@ -36,6 +44,25 @@ public class EngineRulesTest {
 		assertTrue(input.isTouch(1));
 		input.update();
 		assertTrue(input.isTouch(4));
+	}
+
+	/** Rects and images (glyphs too) blend normally, so dark text and panels show over white. */
+	@Test
+	public void polygonDrawBlendsNormally() {
+		final ArrayList<String> blends = new ArrayList<String>();
+		GL10 gl = (GL10) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { GL10.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("glBlendFunc")) {
+						blends.add(args[0] + "," + args[1]);
+					}
+					return null;
+				});
+		TFGraphics g = TFGraphics.getInstance();
+		g.glInit(gl, null);
+		g.updateWindowSize(800, 480, 800, 480);
+		g.drawRect(0, 0, 10, 10, 128, 0);
+		g.drawImage(new TFTexture(), 0, 0, new TFDrawInfo().setSize(8, 8), 255);
+		assertEquals("[770,771, 770,771]", blends.toString());
 	}
 
 	@Test
