@@ -348,8 +348,8 @@ public class BattleEnemyTurn extends BattleTurn {
     public void onAnnihilation() {
         BattleWindow window = (BattleWindow) mParentObject;
         ShipData data = window.getDataProvider().mPlayerTeam.get(0);
-        // The lost ship is removed from the player's items by its ID. Its data object's durability
-        // is then restored to max before the battle ends.
+        // The held items on the beaten ship are lost; the ship stays the player's and its
+        // durability is restored to max before the battle ends.
         PlayerParams.getInstance().removeHaveItem(data.mID);
 
         String message = String.format(mMessages[11]);

@@ -87,9 +87,13 @@ public class PlayerParams extends SingletonBase {
 		return mShipList.contains(ship_id);
 	}
 
-	/** 失った船を手放す */
+	/** 負けた船に積んでいた所持品を失う (船は残る) */
 	public void removeHaveItem(int ship_id) {
-		mShipList.remove(Integer.valueOf(ship_id));
+		for (int i = mHaveItemList.size() - 1; i >= 0; i--) {
+			if (mHaveItemList.get(i).mShipID == ship_id) {
+				mHaveItemList.remove(i);
+			}
+		}
 	}
 
 	public void haveStaff(int staff_id) {

@@ -38,7 +38,7 @@ public class GameMenuFactory {
 			@Override
 			public void onClick(TFUIObject object) {
 				if (!hasIdleStaff(castle.mID)) {
-					showMessage(MESSAGE_NO_STAFF);
+					showMessage(bar, MESSAGE_NO_STAFF);
 					return;
 				}
 				open(bar, new MoveStaffWindow(castle.mID, null));
@@ -48,12 +48,12 @@ public class GameMenuFactory {
 			@Override
 			public void onClick(TFUIObject object) {
 				if (!hasIdleStaff(castle.mID)) {
-					showMessage(MESSAGE_NO_STAFF);
+					showMessage(bar, MESSAGE_NO_STAFF);
 					return;
 				}
 				ShipData ship = getIdleShip(castle.mID);
 				if (ship == null) {
-					showMessage(MESSAGE_NO_SHIP);
+					showMessage(bar, MESSAGE_NO_SHIP);
 					return;
 				}
 				open(bar, new DepartureSelectStaffWindow(ship.mID, castle.mID, null));
@@ -83,8 +83,10 @@ public class GameMenuFactory {
 		bar.kill();
 	}
 
-	protected static void showMessage(int index) {
+	/** コマンドメッセージを出し、バーを閉じる */
+	protected static void showMessage(MenuBar bar, int index) {
 		TFGlobal.getInstance().showMiniMessage(TFGlobal.getInstance().getCommandMessages()[index]);
+		bar.kill();
 	}
 
 	/** その城にプレイヤーの待機中の社員がいるか */

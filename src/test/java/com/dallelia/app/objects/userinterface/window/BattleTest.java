@@ -4,6 +4,7 @@ import com.dallelia.app.GameFlow;
 import com.dallelia.app.TFGlobal;
 import com.dallelia.app.objects.battle.BattleTurn;
 import com.dallelia.app.objects.effect.Win;
+import com.dallelia.app.objects.models.HaveItem;
 import com.dallelia.app.objects.models.ShipData;
 import com.dallelia.app.objects.models.ShipManager;
 import com.dallelia.app.objects.models.StaffManager;
@@ -12,13 +13,22 @@ import com.dallelia.app.objects.player.ShipIcon;
 import com.dallelia.app.objects.userinterface.button.NextDayButton;
 import com.dallelia.app.plugins.ui.TFWindowManager;
 import com.dallelia.lib.core.GameObjectManager;
+import com.dallelia.lib.sounds.TFSoundManager;
 import com.dallelia.lib.system.GameHost;
+
+import android.media.SoundPool;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
@@ -119,8 +129,30 @@ public class BattleTest {
 		assertFalse(w.getDataProvider().mPlayerTeamAvoid.get(0));
 	}
 
+	/** SoundPool as Robolectric gives it, with a new id per stream and the looping streams kept. */
+	@Implements(SoundPool.class)
+	public static class LoopStreams extends ShadowSoundPool {
+		static int sNext = 0;
+		static Set<Integer> sLoops = new HashSet<Integer>();
+
+		@Implementation(minSdk = 34)
+		protected int _play(int sound, float left, float right, int priority, int loop, float rate, int player) {
+			super._play(sound, left, right, priority, loop, rate, player);
+			int stream = ++sNext;
+			if (loop != 0) sLoops.add(stream);
+			return stream;
+		}
+
+		@Implementation
+		protected void stop(int stream) {
+			sLoops.remove(stream);
+		}
+	}
+
 	@Test
+	@Config(shadows = LoopStreams.class)
 	public void escapeEndsBattleAndRestartsTime() throws Exception {
+		TFSoundManager.getInstance().onRelease(); // drops a SoundPool made before LoopStreams applied
 		open();
 		NextDayButton next = (NextDayButton) GameObjectManager.getInstance().getGameObjectByID(200);
 		assertFalse(next.isNext());
@@ -143,6 +175,7 @@ public class BattleTest {
 		assertTrue(next.isNext());
 		assertTrue(GameFlow.playing("bgm_main"));
 		assertFalse(GameFlow.playing("bgm_battle"));
+		assertEquals(1, LoopStreams.sLoops.size());
 	}
 
 	@Test
@@ -166,8 +199,11 @@ public class BattleTest {
 	}
 
 	@Test
-	public void losingTheShipGivesItUp() throws Exception {
+	public void losingCostsTheCargoOnItOnly() throws Exception {
 		open();
+		HaveItem onShip = new HaveItem(1, 5, 0, 1), ashore = new HaveItem(1, 5, 1, 0);
+		PlayerParams.getInstance().getHaveItemList().add(onShip);
+		PlayerParams.getInstance().getHaveItemList().add(ashore);
 		ship.mDurability = 1;
 		enemy.mDurability = enemy.mMaxDurability = 9999;
 		for (int i = 0; i < 50 && !w.isKill(); i++) {
@@ -176,7 +212,10 @@ public class BattleTest {
 		}
 		assertTrue(w.isKill());
 		assertEquals(msg[11], dialog());
-		assertFalse(PlayerParams.getInstance().isHaveShip(1));
+		assertTrue(PlayerParams.getInstance().isHaveShip(1));
+		assertEquals(ship.mMaxDurability, ship.mDurability);
+		assertFalse(PlayerParams.getInstance().getHaveItemList().contains(onShip));
+		assertTrue(PlayerParams.getInstance().getHaveItemList().contains(ashore));
 	}
 
 	@Test

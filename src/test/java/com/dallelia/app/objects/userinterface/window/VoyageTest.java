@@ -138,7 +138,8 @@ public class VoyageTest {
 		host.tap(152, 456);
 		assertEquals(none, mini());
 		assertNull(top());
-		TFGlobal.getInstance().showMiniMessage("");
+		assertNull(GameObjectManager.getInstance().getGameObjectByID(MenuBar.OBJECT_ID));
+		host.tap(580, 200);
 		host.tap(248, 456);
 		assertEquals(none, mini());
 		assertNull(top());
