@@ -6,8 +6,10 @@ import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.graphics.TFImageManager;
 import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.sounds.TFSoundManager;
+import com.dallelia.lib.system.TFMain;
 import com.dallelia.lib.util.Utility;
 import com.dallelia.app.R;
+import com.dallelia.app.main.GameFrame;
 
 /**
  * ロゴシーン.<br>
@@ -46,10 +48,9 @@ public class SceneLogo extends GameScene {
 		
 		mDrawInfo = new TFDrawInfo();
 		
-		mBeforeVolume = TFSoundManager.getInstance().getVolume();
-		// Saves the current volume, then sets it to zero: max * 0 / SOUND_VOLUME_COUNT is 0 for
-		// any max.
-		TFSoundManager.getInstance().setVolume((TFSoundManager.getInstance().getMaxVolume() * 0) / SOUND_VOLUME_COUNT);
+		// Saves the player's volume for TFMain.onPause, then sets the game's step of SOUND_VOLUME_COUNT.
+		TFMain.mBeforeVolume = mBeforeVolume = TFSoundManager.getInstance().getVolume();
+		TFSoundManager.getInstance().setVolume((TFSoundManager.getInstance().getMaxVolume() * GameFrame.DEFAULT_SOUND_VOLUME) / SOUND_VOLUME_COUNT);
 	}
 	
 	//! リソースの終了.

@@ -42,7 +42,7 @@ public class TFMain extends Activity {
 	/** 現在のアプリの状態を保持する変数. */
 	protected int mAppState = AppState.INITIALIZE;
 	/** 一時停止時に設定する音量. */
-	protected int mBeforeVolume = 0;
+	public static int mBeforeVolume = 0;
 
 	/** OpenGLに情報を渡すための GL10 への参照. */
 	protected GL10                mGLInstance = null;

@@ -1,5 +1,8 @@
 package com.dallelia.lib.system;
 
+import android.content.Context;
+import android.media.AudioManager;
+
 import com.dallelia.app.scene.SceneLogo;
 import com.dallelia.app.scene.SceneTitle;
 import com.dallelia.lib.core.TFScene;
@@ -36,6 +39,17 @@ public class LaunchTest {
 		mHost.frame(3);
 		mHost.tap(400, 240);
 		assertTrue(mHost.getScene() instanceof SceneTitle);
+	}
+
+	@Test
+	public void logoSetsGameVolumeAndPauseGivesPlayersBack() {
+		AudioManager audio = (AudioManager) mHost.getActivity().getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+		mHost.frame(3);
+		assertEquals(15, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+		assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		mHost.pause();
+		assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
 	@Test
