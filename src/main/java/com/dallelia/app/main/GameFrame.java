@@ -89,9 +89,8 @@ public class GameFrame extends TFMain {
             int action = event.getActionIndex();
             int index = event.getPointerId(action);
 
-            // A pointer id at or above the current pointer count is reported as released rather
-            // than read.
-            if (index >= event.getPointerCount()) {
+            // The id names the touch slot; coordinates are read at the action's pointer index.
+            if (action >= event.getPointerCount()) {
                 mInput.setTouchInformation(-1, -1, index, 3);
                 return true;
             }
@@ -115,8 +114,8 @@ public class GameFrame extends TFMain {
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             // Scales device pixels to the game's logical screen size from TFGraphics.
-            int posx = (int) (event.getX(index) * (TFGraphics.getInstance().getScreenWidth() / metrics.widthPixels));
-            int posy = (int) (event.getY(index) * (TFGraphics.getInstance().getScreenHeight() / metrics.heightPixels));
+            int posx = (int) (event.getX(action) * (TFGraphics.getInstance().getScreenWidth() / metrics.widthPixels));
+            int posy = (int) (event.getY(action) * (TFGraphics.getInstance().getScreenHeight() / metrics.heightPixels));
 
             /* タッチ情報の設定 */
             if (state > 0) {

@@ -40,7 +40,7 @@ public class TFMain extends Activity {
 	/** 画面解像度のheight. */
 	protected int mResolutionHeight;
 	/** 現在のアプリの状態を保持する変数. */
-	protected int mAppState = AppState.INITIALIZE;
+	protected volatile int mAppState = AppState.INITIALIZE;
 	/** 一時停止時に設定する音量. */
 	public static int mBeforeVolume = 0;
 
@@ -205,8 +205,11 @@ public class TFMain extends Activity {
 	public void onPause() {
 		super.onPause();
 
-		// This marks the pause so that onResume can switch the state to RESUME.
-		mAppState = AppState.PAUSE;
+		// This marks the pause so that onResume can switch the state to RESUME. An END set by
+		// onRelease stays.
+		if (mAppState != AppState.END) {
+			mAppState = AppState.PAUSE;
+		}
 		/* シーンのポーズ処理. */
 		SceneManager.getInstance().onPause();
 		GameObjectManager.getInstance().pause();

@@ -82,8 +82,8 @@ public class Fps {
 	public long getSleepTime() {
 		long sleepTime = 0;
 		long now = System.currentTimeMillis();
-		// With 16 ms requested and 10 ms elapsed, the sleep is 6. The base time resets only once
-		// the period has run out.
+		// With 16 ms requested and 10 ms elapsed, the sleep is 6. The next frame is timed from the
+		// end of this sleep, or from now when the period has run out.
 		long wsTime = (mRequestFPS - (now - mKeepCount));
 		if (wsTime <= 0) {
 			sleepTime = 0;
@@ -91,6 +91,7 @@ public class Fps {
 		}
 		else {
 			sleepTime = wsTime;
+			mKeepCount = now + wsTime;
 		}
 
 		return sleepTime;

@@ -6,6 +6,7 @@ import com.dallelia.app.objects.models.CastleManager;
 import com.dallelia.app.objects.models.InfoCompanyManager;
 import com.dallelia.app.objects.models.PathwayManager;
 import com.dallelia.app.objects.models.ShipManager;
+import com.dallelia.app.objects.models.StaffData;
 import com.dallelia.app.objects.models.StaffManager;
 import com.dallelia.app.objects.models.TradeItemManager;
 import com.dallelia.lib.system.GameHost;
@@ -45,6 +46,10 @@ public class SceneFlowTest {
 		assertTrue(mHost.getScene() instanceof SceneMain);
 		assertEquals(13, CastleManager.getInstance().getCount());
 		assertEquals(50, StaffManager.getInstance().getCount());
+		for (int i = 0; i < 50; i++) {
+			StaffData staff = StaffManager.getInstance().get(i);
+			assertNotNull(CastleManager.getInstance().getByID(staff.mCastleID));
+		}
 		assertEquals(20, ShipManager.getInstance().getCount());
 		assertEquals(10, InfoCompanyManager.getInstance().getCount());
 		assertEquals(14, PathwayManager.getInstance().getCount());

@@ -5,6 +5,7 @@ import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.graphics.TFTexture;
 import com.dallelia.lib.inputs.TFInput;
 import com.dallelia.lib.singleton.SingletonManager;
+import com.dallelia.lib.util.Fps;
 import com.dallelia.lib.util.TFCounter;
 
 import org.junit.Test;
@@ -81,6 +82,21 @@ public class EngineRulesTest {
 		assertFalse(counter.isLimit());
 		counter.count();
 		assertFalse(counter.isLimit());
+	}
+
+	/** Each frame is timed from the end of the previous sleep, so every short frame sleeps. */
+	@Test
+	public void fpsSleepsEveryShortFrame() throws InterruptedException {
+		Fps fps = new Fps();
+		fps.setKeepFPS(10);
+		for (int i = 0; i < 2; i++) {
+			fps.begin();
+			Thread.sleep(20);
+			long sleep = fps.getSleepTime();
+			assertTrue(sleep > 0);
+			Thread.sleep(sleep);
+			fps.end();
+		}
 	}
 
 	/** A scene that counts the manager's calls. */

@@ -2,12 +2,15 @@ package com.dallelia.lib.system;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.dallelia.app.scene.SceneLogo;
 import com.dallelia.app.scene.SceneTitle;
 import com.dallelia.lib.core.TFScene;
 import com.dallelia.lib.graphics.TFImageManager;
 import com.dallelia.lib.graphics.TFTexture;
+import com.dallelia.lib.inputs.TFInput;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +42,36 @@ public class LaunchTest {
 		mHost.frame(3);
 		mHost.tap(400, 240);
 		assertTrue(mHost.getScene() instanceof SceneTitle);
+	}
+
+	/** A touch event whose pointers have the given ids and x, y pairs. */
+	void touch(int action, int index, int[] ids, float... xy) {
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[ids.length];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			props[i] = new MotionEvent.PointerProperties();
+			props[i].id = ids[i];
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[i * 2];
+			coords[i].y = xy[i * 2 + 1];
+		}
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+				ids.length, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+		mHost.getActivity().dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Two fingers down, the first lifted: the second keeps its slot and its moves are read. */
+	@Test
+	public void secondFingerMovesAfterFirstLifts() {
+		mHost.frame(3);
+		touch(MotionEvent.ACTION_DOWN, 0, new int[] {0}, 100, 100);
+		touch(MotionEvent.ACTION_POINTER_DOWN, 1, new int[] {0, 1}, 100, 100, 300, 300);
+		touch(MotionEvent.ACTION_POINTER_UP, 0, new int[] {0, 1}, 100, 100, 300, 300);
+		touch(MotionEvent.ACTION_MOVE, 0, new int[] {1}, 310, 320);
+		assertEquals(310, TFInput.getInstance().getTouchPosx(1));
+		assertEquals(320, TFInput.getInstance().getTouchPosy(1));
 	}
 
 	@Test

@@ -155,8 +155,8 @@ public class AutoGenerator {
                 data.mName = female_names[Utility.random(female_names.length)];
             }
 
-            // The bound comes from the castle count, so generateCastle must run first.
-            data.mCastleID = Utility.random(CastleManager.getInstance().getCount() + 1);
+            // Castle IDs run 1 to the castle count, so generateCastle must run first.
+            data.mCastleID = Utility.random(CastleManager.getInstance().getCount()) + 1;
             // Pay is based on the integer average of the three stats. For 60, 30 and 90 the bound
             // is 60, then 1 is added.
             data.mOffcialPay = Utility.random((data.mAbility + data.mShipControl + data.mItemSearch) / 3) + 1;

@@ -292,16 +292,16 @@ public class TFImageString extends SingletonBase
                 float width  = FONT_WIDTH;
                 float height = FONT_HEIGHT;
 
-                // When the glyph starts left of or above rect, the texture source offset is set to
-                // rect.left or rect.top.
+                // When the glyph starts left of or above rect, the part outside is skipped in the
+                // texture source and at the destination.
                 if( (space_x+dstx) < rect.left )
                 {
-                    start_x = rect.left;
+                    start_x = (int)(rect.left - (space_x+dstx));
                 }
 
                 if( (space_y+dsty) < rect.top )
                 {
-                    start_y = rect.top;
+                    start_y = (int)(rect.top - (space_y+dsty));
                 }
                 
                 if( (space_x+dstx+width) > rect.right )
@@ -316,12 +316,12 @@ public class TFImageString extends SingletonBase
                 
                 drawAlphabetNumeric(    c,
                                         font_size ,
-                                        add_space_x + space_x,
-                                        add_space_y + space_y,
+                                        add_space_x + space_x + start_x,
+                                        add_space_y + space_y + start_y,
                                         start_x,
                                         start_y,
-                                        width,
-                                        height,
+                                        width - start_x,
+                                        height - start_y,
                                         alpha ,
                                         color);
             }
@@ -334,12 +334,12 @@ public class TFImageString extends SingletonBase
 
                 if( (space_x+dstx) < rect.left )
                 {
-                    start_x = rect.left;
+                    start_x = (int)(rect.left - (space_x+dstx));
                 }
 
                 if( (space_y+dsty) < rect.top )
                 {
-                    start_y = rect.top;
+                    start_y = (int)(rect.top - (space_y+dsty));
                 }
                 
                 if( (space_x+dstx+width) > rect.right )
@@ -353,13 +353,13 @@ public class TFImageString extends SingletonBase
                 }
                 
                 draw2ByteString(    (((int)str_byte[i] & 0x000000FF) << 8|((int)str_byte[(i+1)] &  0x000000FF)) ,
-                                    add_space_x + space_x ,
-                                    add_space_y + space_y ,
+                                    add_space_x + space_x + start_x ,
+                                    add_space_y + space_y + start_y ,
                                     font_size ,
                                     start_x ,
                                     start_y ,
-                                    width ,
-                                    height ,
+                                    width - start_x ,
+                                    height - start_y ,
                                     alpha ,
                                     color);
              
@@ -410,7 +410,7 @@ public class TFImageString extends SingletonBase
             }
             
             // 幅を超えたら改行
-            if( true == width_check && space_x > (width - dstx) )
+            if( true == width_check && space_x + font_size > (width - dstx) )
             {
                 space_x      = 0;
                 space_y     += font_size;
@@ -514,9 +514,9 @@ public class TFImageString extends SingletonBase
         int add_tx =  (append_code & 0x0F);
         int add_ty = ((append_code & 0xF0) >> 4);
         
-        // Nothing is drawn for codes outside every range, or before initialize() and after
-        // release().
-        if( this.mTextureList != null && -1 != begin_code )
+        // Nothing is drawn for codes outside every range, for a cell clipped away, or before
+        // initialize() and after release().
+        if( this.mTextureList != null && -1 != begin_code && tw > 0 && th > 0 )
         {
             int resource_name = getTextureKeyName(code);
             
@@ -529,8 +529,8 @@ public class TFImageString extends SingletonBase
                     mDrawInfo.clear();
                     mDrawInfo.setSrcPos( (add_tx * FONT_WIDTH) + tx ,
                                          (add_ty * FONT_HEIGHT) + ty )
-                             .setSize(FONT_WIDTH , FONT_HEIGHT)
-                             .setScaleSize(font_size , font_size)
+                             .setSize(tw , th)
+                             .setScaleSize(font_size * tw / FONT_WIDTH , font_size * th / FONT_HEIGHT)
                              .setColor(color);
 
                     TFGraphics .getInstance()
@@ -553,7 +553,7 @@ public class TFImageString extends SingletonBase
         // 11, source y 176.
         int add_ty = ((append_code & 0xFFF0) >> 4);
         
-        if( this.mTextureList != null && -1 != begin_code )
+        if( this.mTextureList != null && -1 != begin_code && tw > 0 && th > 0 )
         {
             int resource_name = getTextureKeyName(code);
             
@@ -567,8 +567,8 @@ public class TFImageString extends SingletonBase
 
                     mDrawInfo.setSrcPos( (add_tx * FONT_WIDTH) + tx ,
                                          (add_ty * FONT_HEIGHT) + ty )
-                             .setSize(FONT_WIDTH , FONT_HEIGHT)
-                             .setScaleSize(font_size , font_size).setColor(color);
+                             .setSize(tw , th)
+                             .setScaleSize(font_size * tw / FONT_WIDTH , font_size * th / FONT_HEIGHT).setColor(color);
 
                     TFGraphics .getInstance()
                                 .drawImage( texture , 
@@ -591,8 +591,9 @@ public class TFImageString extends SingletonBase
         // Only the low byte is examined.
         int tmp_code = (code & 0x000000FF);
         
-        // Only 0x00 to 0x7F and 0x81 to 0xEA are accepted. 0x80 and 0xEB to 0xFF return 0.
-        if( tmp_code >= 0x00   && tmp_code <= 0x7F )
+        // 0x00 to 0x7F and the half-width katakana 0xA1 to 0xDF are single bytes; 0x81 to 0xEA
+        // otherwise lead a double byte. 0x80 and 0xEB to 0xFF return 0.
+        if( (tmp_code >= 0x00 && tmp_code <= 0x7F) || (tmp_code >= 0xA1 && tmp_code <= 0xDF) )
         {
             return 1;
         }
