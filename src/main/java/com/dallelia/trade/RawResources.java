@@ -4,7 +4,7 @@ package com.dallelia.trade;
  * All thirteen ids share type byte 0x03, entries 0x0000 through 0x000c in name order; sento is
  * 0x000a, which is 10.
  */
-public final class DrawableResources2 {
+public final class RawResources {
 	public static final int bluenoise = 0x7f030000;
 	public static final int cancel1 = 0x7f030001;
 	public static final int cannon1 = 0x7f030002;
