@@ -2,6 +2,7 @@ package com.dallelia.app.objects.battle;
 
 import android.graphics.Color;
 
+import com.dallelia.app.R;
 import com.dallelia.app.TFGlobal;
 import com.dallelia.app.objects.models.BattleDataProvider;
 import com.dallelia.app.objects.models.ShipData;
@@ -42,7 +43,7 @@ public class BattleEnemyTurn extends BattleTurn {
         mLifeBarList = new ArrayList<LifeBar>();
 
         /* 敵の名前 */
-        String[] names = Utility.getStringArray(TFCore.getInstance().getContext(), 2131034121);
+        String[] names = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.EnemyShipName);
 
         int count_max = 1;
         byte attack = 0;
@@ -152,8 +153,8 @@ public class BattleEnemyTurn extends BattleTurn {
                     }
 
                     // Places a 128-px effect so it is centred on the clicked icon.
-                    provider.mEffectPosx = (int) (icon.getPosx() - Utility.calcCenter(128.0F, icon.getWidth()));
-                    provider.mEffectPosy = (int) (icon.getPosy() - Utility.calcCenter(128.0F, icon.getHeight()));
+                    provider.mEffectPosx = (int) (icon.getPosx() - Utility.calcCenter(HIT_SIZE, icon.getWidth()));
+                    provider.mEffectPosy = (int) (icon.getPosy() - Utility.calcCenter(HIT_SIZE, icon.getHeight()));
                     provider.mSelectPlayerIndex = provider.mEnemyTeam.indexOf(ship_data);
 
                     turn.changePhase(2);
@@ -174,7 +175,7 @@ public class BattleEnemyTurn extends BattleTurn {
         }
 
         /* メッセージの設定 */
-        String[] battle_messages = Utility.getStringArray(TFCore.getInstance().getContext(), 2131034118);
+        String[] battle_messages = Utility.getStringArray(TFCore.getInstance().getContext(), R.array.BattleMessage);
         TFGlobal.getInstance().showMiniMessage(battle_messages[1]);
         mMessages = TFGlobal.getInstance().getBattleMessage();
 
@@ -280,7 +281,7 @@ public class BattleEnemyTurn extends BattleTurn {
                                 ShipIcon target_icon = icon_list.get(0);
 
                                 if (is_hit) {
-                                    executeHit(target_icon.getPosx() - Utility.calcCenter(128.0F, target_icon.getWidth()), target_icon.getPosy() - Utility.calcCenter(128.0F, target_icon.getHeight()), window.getDataProvider().mPlayerTeam);
+                                    executeHit(target_icon.getPosx() - Utility.calcCenter(HIT_SIZE, target_icon.getWidth()), target_icon.getPosy() - Utility.calcCenter(HIT_SIZE, target_icon.getHeight()), window.getDataProvider().mPlayerTeam);
 
                                     int damage = damage(mIconList.get(mActionIndex).getShipData(), target_icon.getShipData());
                                     String message = String.format(mMessages[7], mIconList.get(mActionIndex).getShipData().mName, target_icon.getShipData().mName, damage);

@@ -3,6 +3,7 @@ package com.dallelia.app.plugins.imagestring;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import com.dallelia.app.R;
 import com.dallelia.lib.graphics.TFDrawInfo;
 import com.dallelia.lib.graphics.TFGraphics;
 import com.dallelia.lib.graphics.TFTexture;
@@ -112,17 +113,17 @@ public class TFImageString extends SingletonBase
         
         // テクスチャキーネーム順の文字テクスチャリソースID
         int[] resource_array = {
-                2130837539,
-                2130837540,
-                2130837542,
-                2130837543,
-                2130837544,
-                2130837545,
-                2130837546,
-                2130837547,
-                2130837548,
-                2130837549,
-                2130837541,
+                R.drawable.shiftjis_font_0,
+                R.drawable.shiftjis_font_1,
+                R.drawable.shiftjis_font_2,
+                R.drawable.shiftjis_font_3,
+                R.drawable.shiftjis_font_4,
+                R.drawable.shiftjis_font_5,
+                R.drawable.shiftjis_font_6,
+                R.drawable.shiftjis_font_7,
+                R.drawable.shiftjis_font_8,
+                R.drawable.shiftjis_font_9,
+                R.drawable.shiftjis_font_10,
         };
 
         // Entry i must be the sheet for index i returned by getTextureKeyName (0 to 10). Keep 11
@@ -132,13 +133,13 @@ public class TFImageString extends SingletonBase
         
         for( int i = 0; i < length; i++ )
         {
-           TFTexture buffer = new TFTexture();
+           TFTexture texture = new TFTexture();
 
-           buffer.makeTexture(  graphics_instance.getGLInstance(),
+           texture.makeTexture(  graphics_instance.getGLInstance(),
                                 graphics_instance.getContext() ,
                                 resource_array[i]);
             
-            this.mTextureList[i] = buffer;
+            this.mTextureList[i] = texture;
         }
     }
     
@@ -190,7 +191,7 @@ public class TFImageString extends SingletonBase
         for( int i = 0 ; i < len ; i++ )
         {
             // Masking makes bytes 0x80 to 0xFF read as 128 to 255 instead of negative values.
-            int c = (int)((int)str_byte[i] & 0x000000FF);
+            int c = (int)str_byte[i] & 0x000000FF;
             
             boolean cr = (c == 13);
             boolean lf = (c == 10);
@@ -267,7 +268,7 @@ public class TFImageString extends SingletonBase
         
         for( int i = 0 ; i < len ; i++ )
         {
-            int c = (int)((int)str_byte[i] & 0x000000FF);
+            int c = (int)str_byte[i] & 0x000000FF;
             
             boolean cr = (c == 13);
             boolean lf = (c == 10);
@@ -388,7 +389,7 @@ public class TFImageString extends SingletonBase
 
         for( int i = 0 ; i < len ; i++ )
         {
-            int c = (int)((int)str_byte[i] & 0x000000FF);
+            int c = (int)str_byte[i] & 0x000000FF;
             
             boolean cr = (c == 13);
             boolean lf = (c == 10);
@@ -518,11 +519,11 @@ public class TFImageString extends SingletonBase
         // initialize() and after release().
         if( this.mTextureList != null && -1 != begin_code && tw > 0 && th > 0 )
         {
-            int resource_name = getTextureKeyName(code);
+            int texture_index = getTextureKeyName(code);
             
-            if( -1 != resource_name )
+            if( -1 != texture_index )
             {
-                TFTexture texture = this.mTextureList[resource_name];
+                TFTexture texture = this.mTextureList[texture_index];
                 
                 if( texture != null )
                 {
@@ -555,11 +556,11 @@ public class TFImageString extends SingletonBase
         
         if( this.mTextureList != null && -1 != begin_code && tw > 0 && th > 0 )
         {
-            int resource_name = getTextureKeyName(code);
+            int texture_index = getTextureKeyName(code);
             
-            if( -1 != resource_name )
+            if( -1 != texture_index )
             {
-                TFTexture texture = this.mTextureList[resource_name];
+                TFTexture texture = this.mTextureList[texture_index];
                 
                 if( texture != null )
                 {
