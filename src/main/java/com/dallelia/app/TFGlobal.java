@@ -12,7 +12,7 @@ import com.dallelia.lib.util.Utility;
  */
 public class TFGlobal extends SingletonBase {
 	/** 時間を進めるボタンのオブジェクトID */
-	protected static final int NEXT_DAY_BUTTON_ID = 200;
+	public static final int NEXT_DAY_BUTTON_ID = 200;
 
 	protected static TFGlobal mInstance = null;
 

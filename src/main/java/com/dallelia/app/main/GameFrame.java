@@ -79,18 +79,18 @@ public class GameFrame extends TFMain {
     public boolean onTouchEvent(MotionEvent event) {
         // With no pointers, all five touch slots are reported as released at (-1, -1).
         if (event.getPointerCount() <= 0) {
-            for (int i = 0; i < 5; ++i) {
+            for (int i = 0; i < TFInput.TOUCH_MAX; ++i) {
                 mInput.setTouchInformation(-1, -1, i, 3);
             }
             return true;
         }
         if (mInput != null) {
             int state = 0;
-            int action = event.getActionIndex();
-            int index = event.getPointerId(action);
+            int pointerIndex = event.getActionIndex();
+            int index = event.getPointerId(pointerIndex);
 
             // The id names the touch slot; coordinates are read at the action's pointer index.
-            if (action >= event.getPointerCount()) {
+            if (pointerIndex >= event.getPointerCount()) {
                 mInput.setTouchInformation(-1, -1, index, 3);
                 return true;
             }
@@ -114,8 +114,8 @@ public class GameFrame extends TFMain {
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             // Scales device pixels to the game's logical screen size from TFGraphics.
-            int posx = (int) (event.getX(action) * (TFGraphics.getInstance().getScreenWidth() / metrics.widthPixels));
-            int posy = (int) (event.getY(action) * (TFGraphics.getInstance().getScreenHeight() / metrics.heightPixels));
+            int posx = (int) (event.getX(pointerIndex) * (TFGraphics.getInstance().getScreenWidth() / metrics.widthPixels));
+            int posy = (int) (event.getY(pointerIndex) * (TFGraphics.getInstance().getScreenHeight() / metrics.heightPixels));
 
             /* タッチ情報の設定 */
             if (state > 0) {

@@ -11,6 +11,7 @@ import com.dallelia.app.objects.models.ShipData;
 import com.dallelia.app.objects.models.ShipManager;
 import com.dallelia.app.objects.models.StaffData;
 import com.dallelia.app.objects.models.StaffManager;
+import com.dallelia.app.objects.models.StaffStateType;
 import com.dallelia.app.objects.models.TutorialManager;
 import com.dallelia.app.objects.player.PlayerParams;
 import com.dallelia.app.objects.player.ShipIcon;
@@ -105,13 +106,12 @@ public class SceneMain extends GameScene {
 					return;
 				}
 				
-				String message = castle_data.mName;
-				TFGlobal.getInstance().showMiniMessage(message);
+				TFGlobal.getInstance().showMiniMessage(castle_data.mName);
 				
 				
 				// Only one MenuBar at a time: a new one is registered only when no object with ID
 				// 450 exists.
-				MenuBar enable_menubar = (MenuBar)GameObjectManager.getInstance().getGameObjectByID(450);
+				MenuBar enable_menubar = (MenuBar)GameObjectManager.getInstance().getGameObjectByID(MenuBar.OBJECT_ID);
 				if(enable_menubar == null) {
 					MenuBar menubar = GameMenuFactory.create(castle_data);
 					
@@ -191,8 +191,8 @@ public class SceneMain extends GameScene {
 				StaffData data = StaffManager.getInstance().get(i);
 				if(data.mPosx == -1 && data.mPosy == -1) continue;
 				// Staff get an icon only with a position other than (-1, -1) and command 1 or 100.
-				if(data.mCommand != 1 &&
-						data.mCommand != 100) {
+				if(data.mCommand != StaffStateType.MOVE &&
+						data.mCommand != StaffStateType.STAFF_MOVING) {
 					continue;
 				}
 				
@@ -423,8 +423,7 @@ public class SceneMain extends GameScene {
 		// string filled with the name of staff 0, so StaffManager must hold at least one staff.
 		for(int i=0;i<5;i++) {
 			if(i + start_index == 0) {
-				String tmp = String.format(tutorial_message[i + start_index], StaffManager.getInstance().get(0).mName);
-				message += tmp + "\n";
+				message += String.format(tutorial_message[i + start_index], StaffManager.getInstance().get(0).mName) + "\n";
 			}
 			else {
 				message += tutorial_message[i + start_index] + "\n";

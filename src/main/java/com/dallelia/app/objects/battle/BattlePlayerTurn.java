@@ -1,5 +1,7 @@
 package com.dallelia.app.objects.battle;
 
+import android.graphics.Color;
+
 import com.dallelia.app.TFGlobal;
 import com.dallelia.app.objects.effect.Win;
 import com.dallelia.app.objects.models.BattleDataProvider;
@@ -127,7 +129,7 @@ public class BattlePlayerTurn extends BattleTurn {
 			icon.setPos(posx, posy);
 			this.mIconList.add(icon);
 
-			LifeBar bar = new LifeBar(provider.mPlayerTeam.get(i), 0xFF0000FF);
+			LifeBar bar = new LifeBar(provider.mPlayerTeam.get(i), Color.BLUE);
 			bar.setPos(icon.getPosx() + Utility.calcCenter(icon.getWidth(), bar.getWidth()), icon.getPosy() + icon.getHeight());
 			this.mLifeBarList.add(bar);
 		}
@@ -277,9 +279,8 @@ public class BattlePlayerTurn extends BattleTurn {
 				break;
 			case 3:
 				// 逃走可能かどうか
-				int result = Utility.random(100);
 				// 10%の確率で逃走ができる
-				if (result < 10) {
+				if (Utility.random(100) < 10) {
 					// 逃走成功
 					PushMessageDialog dialog = new PushMessageDialog(0, this.mMessages[4],
 							new TFUIObjectCallback() {

@@ -189,13 +189,13 @@ public class AutoGenerator {
         byte value = 50;
 
         for (int i = 0; i < posx.length; i++) {
-            byte type = 2;
+            byte type = DistrictType.CASTLE;
             byte graphics =
                     (byte) (Utility.random(2) + 4);
             // The castle at index 2 (ID 4) becomes type 4 with graphic 2. The rest are type 2.
             if (i == 2) {
                 graphics = 2;
-                type = 4;
+                type = DistrictType.NEUTRAL_DISTRICT;
             }
             // These castles get IDs 2 to 13 and names[1] to names[12]. Each demand is 50 plus
             // Utility.random(20), cast to a byte.
@@ -221,7 +221,7 @@ public class AutoGenerator {
         CastleData data = new CastleData(
                 1,
                 names[0],
-                (byte) 1,
+                DistrictType.MAIN,
                 (byte) 0,
                 (byte) 0,
                 (byte) 0,
@@ -266,9 +266,9 @@ public class AutoGenerator {
         };
         byte[] type = new byte[cost.length];
         // Unset entries stay 0, which is sea. Paths 12 to 14 are land.
-        type[11] = 1;
-        type[12] = 1;
-        type[13] = 1;
+        type[11] = RoadType.TYPE_ROAD;
+        type[12] = RoadType.TYPE_ROAD;
+        type[13] = RoadType.TYPE_ROAD;
 
         for (int i = 0; i < cost.length; i++) {
             CastleData src_data = CastleManager.getInstance().getByID(id_list[i * 2]);
@@ -314,7 +314,7 @@ public class AutoGenerator {
             // below.
             int max_fuel = fuel;
             byte equip = 0;
-            ShipData data = new ShipData(i+1,ship_name,attack,defense,speed,durability,max_space,fuel,max_fuel,equip,ShipExtensionType.NONE,(byte)0,(byte)0);
+            ShipData data = new ShipData(i+1,ship_name,attack,defense,speed,durability,max_space,fuel,max_fuel,equip,0,ShipExtensionType.NONE,(byte)0);
             data.mMaxDurability = durability;
             // Every generated ship starts at castle 1, the main base.
             data.mCastleID = 1;

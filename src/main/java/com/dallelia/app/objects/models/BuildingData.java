@@ -9,7 +9,7 @@ public class BuildingData extends GameDataBase {
     /**
      * The default type 3 equals DistrictType.INFO, which InfoCompanyData also passes.
      */
-    public byte mType = 3;
+    public byte mType = DistrictType.INFO;
     public byte mGraphics = 0;
     public BuildingData(){}
     public BuildingData(int ID,String name,byte type,byte graphics){

@@ -10,7 +10,7 @@ public class InfoCompanyData extends BuildingData{
 
     public InfoCompanyData(int ID,String name,int contractvalue,byte skill_level,byte graphics){
         // Type is fixed at 3, INFO. generateInfoCompany passes the skill tier as graphics.
-        super(ID,name, (byte) 3,graphics);
+        super(ID,name, DistrictType.INFO,graphics);
         mContractValue = contractvalue;
         mSkillLevel = skill_level;
     }

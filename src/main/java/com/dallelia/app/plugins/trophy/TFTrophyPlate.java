@@ -42,7 +42,7 @@ public class TFTrophyPlate extends GameObject
 	/**
 	 * コンストラクタ
 	 */
-	public TFTrophyPlate(int id)
+	public TFTrophyPlate(int index)
 	{
 		// The argument goes to getData, so it is a 0-based list index, not a trophy ID: the trophy
 		// with ID 1 is index 0.
@@ -52,7 +52,7 @@ public class TFTrophyPlate extends GameObject
 		setSize(512, 96);
 
 		// トロフィーデータを取得
-		mTrophy = TFTrophyManager.getInstance().getData(id);
+		mTrophy = TFTrophyManager.getInstance().getData(index);
 
 		// 未達成の場合の文字
 		mTrophyUnknown = new TFString(Utility.getString(TFCore.getInstance().getContext(), R.string.trophy_unknown));
@@ -106,28 +106,27 @@ public class TFTrophyPlate extends GameObject
 			mDrawInfo.clear();
 			// The name bar is the 256x32 region at (96,96), placed 245px in, just right of the
 			// badge.
-			mDrawInfo.setSrcPos(96f, 96f).setSize(256f, 32f);
+			mDrawInfo.setSrcPos(96f, 96f).setSize(NAMEPLATE_WIDTH, NAMEPLATE_HEIGHT);
 			g.drawImage("plate", (int)mPosx + 245, (int)mPosy + 14, mDrawInfo, alpha);
 
 			// 名前を描画
 			int font_size = 16;
-			// -16777216 is 0xFF000000, opaque black. Unearned trophies show the trophy_unknown
-			// text instead of the title.
+			// Unearned trophies show the trophy_unknown text instead of the title.
 			if (mTrophy.mFlag)
 			{
 				TFImageString.getInstance().drawString(
 						mTrophy.mTitle.getBytes(),
 						(int)mPosx + 245 + 10,
-						(int)mPosy + 14 + Utility.calcCenter(32, font_size),
-						font_size, 255, -16777216);
+						(int)mPosy + 14 + Utility.calcCenter(NAMEPLATE_HEIGHT, font_size),
+						font_size, 255, Color.BLACK);
 			}
 			else
 			{
 				TFImageString.getInstance().drawString(
 						mTrophyUnknown.getBytes(),
 						(int)mPosx + 245 + 10,
-						(int)mPosy + 14 + Utility.calcCenter(32, font_size),
-						font_size, 255, -16777216);
+						(int)mPosy + 14 + Utility.calcCenter(NAMEPLATE_HEIGHT, font_size),
+						font_size, 255, Color.BLACK);
 			}
 
 			// 説明文を描画

@@ -1,5 +1,6 @@
 package com.dallelia.app.objects.userinterface.button;
 
+import com.dallelia.app.TFGlobal;
 import com.dallelia.app.objects.models.CastleManager;
 import com.dallelia.app.objects.player.PlayerParams;
 import com.dallelia.app.plugins.ui.TFWindowManager;
@@ -19,7 +20,7 @@ public class NextDayButton extends GameObject {
 	protected TFCounter mCounter = null;
 
 	public NextDayButton() {
-		mObjectID = 200;
+		mObjectID = TFGlobal.NEXT_DAY_BUTTON_ID;
 		// The first period is always 80 frames. Later periods follow the game speed set below.
 		mCounter = new TFCounter(80);
 		mDrawInfo = new TFDrawInfo();

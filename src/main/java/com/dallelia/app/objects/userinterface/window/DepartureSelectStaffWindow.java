@@ -5,6 +5,7 @@ import com.dallelia.app.objects.models.CastleData;
 import com.dallelia.app.objects.models.CastleManager;
 import com.dallelia.app.objects.models.ShipData;
 import com.dallelia.app.objects.models.ShipManager;
+import com.dallelia.app.objects.models.StaffStateType;
 import com.dallelia.app.objects.userinterface.button.BookWindowCallback;
 import com.dallelia.app.plugins.ui.TFUIObject;
 import com.dallelia.app.plugins.ui.TFUIObjectCallback;
@@ -45,7 +46,7 @@ public class DepartureSelectStaffWindow extends MoveStaffWindow {
 				// The route cost is narrowed to a byte, so values above 127 wrap, e.g. 200 becomes
 				// -56.
 				byte cost = mRouteCost.get(mSelectedCastleIndex).byteValue();
-				mSelectStaffData.command((byte)2, cost, mSelectedShipID, start_position_castle.mID, castle_data.mID);
+				mSelectStaffData.command(StaffStateType.DEPARTURE, cost, mSelectedShipID, start_position_castle.mID, castle_data.mID);
 				// The ship is bound to the staff member only after the command is issued.
 				ship_data.mStaffID = mSelectStaffData.mID;
 				TFSoundManager.getInstance().playSE("se_submit");

@@ -5,6 +5,7 @@ import com.dallelia.app.objects.models.CastleManager;
 import com.dallelia.app.objects.models.PathwayManager;
 import com.dallelia.app.objects.models.StaffData;
 import com.dallelia.app.objects.models.StaffManager;
+import com.dallelia.app.objects.models.StaffStateType;
 import com.dallelia.app.objects.player.PlayerParams;
 import com.dallelia.app.objects.userinterface.button.BookWindowButton;
 import com.dallelia.app.objects.userinterface.button.BookWindowCallback;
@@ -98,7 +99,7 @@ public class MoveStaffWindow extends BookWindow {
 			@Override
 			public void onClick(TFUIObject object) {
 				CastleData castle = mCastleInfoList.get(mSelectedCastleIndex).getData();
-				mSelectStaffData.command((byte)1, mRouteCost.get(mSelectedCastleIndex).byteValue(), 0, mCastleID, castle.mID);
+				mSelectStaffData.command(StaffStateType.MOVE, mRouteCost.get(mSelectedCastleIndex).byteValue(), 0, mCastleID, castle.mID);
 				TFSoundManager.getInstance().playSE("se_submit");
 				close();
 			}
