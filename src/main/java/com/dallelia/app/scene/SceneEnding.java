@@ -146,7 +146,7 @@ public class SceneEnding extends GameScene {
 			GameObjectManager.getInstance().onDraw();
 			
 			// Each credits page is drawn at w x h, 512 x 480.
-			mDrawInfo.setSize(0, 0).setSize(w, h);
+			mDrawInfo.setSize(w, h);
 	
 			// Odd phases draw at the left edge, even phases at the right edge (x = sw - w; an
 			// 800-wide screen gives 288). Phase 0 draws no page.

@@ -20,7 +20,7 @@ public class EffectCallbackHolder extends GameObject {
 	 * @param obj 対象ゲームオブジェクト
 	 */
 	public EffectCallbackHolder(GameObject obj) {
-		// Only the target is stored here; mCounter and mCallback stay null, because nothing shown
+		// Only the target is stored here; mCounter and mCallback stay null, because nothing
 		// sets them.
 		this.mObject = obj;
 	}

@@ -13,9 +13,9 @@ public class StaffStateType {
      * Codes from 100 up are kept apart from states 0 to 6, and all stay below 128, inside byte
      * range.
      */
-    public static final byte STAFF_MOVING = (byte)(100);
-    public static final byte SHIP_MOVING = (byte)(101);
+    public static final byte STAFF_MOVING = 100;
+    public static final byte SHIP_MOVING = 101;
 
-    public static final byte BUISINESS_TRIP = (byte)(104);
-    public static final byte SEARCHING = (byte)(105);
+    public static final byte BUISINESS_TRIP = 104;
+    public static final byte SEARCHING = 105;
 }

@@ -37,7 +37,6 @@ public class TradeItemData {
     public static int calcSellPrice(int base_price,double distance,double demand){
         // Demand scales only the distance term. For base 100, distance 30 and demand 50: 50 +
         // 10*1.5 = 65. The result is truncated toward zero.
-        int money_value = (int)(((int)(base_price / 2.0) + (int)(distance / 3.0) * (1+demand/100)));
-        return money_value;
+        return (int)(((int)(base_price / 2.0) + (int)(distance / 3.0) * (1+demand/100)));
     }
 }

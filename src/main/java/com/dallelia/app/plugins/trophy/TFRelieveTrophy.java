@@ -29,7 +29,7 @@ public class TFRelieveTrophy extends GameObject
 	protected int mShowRestCount = 0;
 
 	/** アルファ量の増加量 */
-	protected int mCount = 0;
+	protected int mAlphaStep = 0;
 
 	/** アルファ量 */
 	protected int mAlpha = 0;
@@ -50,7 +50,7 @@ public class TFRelieveTrophy extends GameObject
 		// (0, 25, ... 175, then clamped to 190).
 		mShowRestCount = 40;
 		mAlpha = 0;
-		mCount = FADESPEED;
+		mAlphaStep = FADESPEED;
 
 		mDrawInfo = new TFDrawInfo();
 	}
@@ -78,7 +78,7 @@ public class TFRelieveTrophy extends GameObject
 	public void onExecute()
 	{
 		// アルファ量を加算
-		mAlpha += mCount;
+		mAlpha += mAlphaStep;
 		// The clamp is needed because 8 steps of 25 overshoot to 200, and the equality check below
 		// only fires at exactly BASE_ALPHA.
 		if (mAlpha > BASE_ALPHA) { mAlpha = BASE_ALPHA; }
@@ -92,7 +92,7 @@ public class TFRelieveTrophy extends GameObject
 			{
 				// The step becomes -25, so alpha drops below BASE_ALPHA and the hold counter
 				// stops. The sequence 190, 165, ... 15, -10 goes negative after 8 frames.
-				mCount *= -1;
+				mAlphaStep *= -1;
 			}
 		}
 

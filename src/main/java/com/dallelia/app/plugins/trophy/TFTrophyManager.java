@@ -281,8 +281,7 @@ public class TFTrophyManager extends SingletonBase
 
 			// The popup is right-aligned with a 10px margin. For example, a 800px screen gives 800
 			// - 256 - 10 = 534.
-			float x = (float)(TFGraphics.getInstance().getScreenWidth() - trophy_window.getWidth() - 10);
-			trophy_window.setPosx(x);
+			trophy_window.setPosx(TFGraphics.getInstance().getScreenWidth() - trophy_window.getWidth() - 10);
 			trophy_window.setPosy(10);
 			GameObjectManager.getInstance().regist(trophy_window);
 		}

@@ -79,7 +79,7 @@ public class CasinoGameSelectWindow extends BookWindow {
 		// The count of 2 must match the cases in the submit switch.
 		for (int i = 0; i < 2; i++) {
 			CasinoGameButton plate_button = new CasinoGameButton(
-					i + 0,
+					i,
 					new TFUIObjectCallback() {
 						public void onClick(TFUIObject object) {
 							// 一旦全て未選択にする

@@ -38,7 +38,7 @@ public class CasinoGameSelectWindow2 extends BookWindow
             // width and they are stacked 100 px apart, at y = 70 and y = 170.
             for( int i = 0; i < 2; i++ )
             {
-                CasinoGameButton plate_button = new CasinoGameButton(   ( 0 + i ),
+                CasinoGameButton plate_button = new CasinoGameButton(   i,
                                                                         new CasinoGameCallback());
 
                 plate_button.setPos(    Utility.calcCenter(mWidth, plate_button.getWidth()) ,

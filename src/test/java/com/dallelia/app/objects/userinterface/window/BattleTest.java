@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 
-/** Issue 6: a pirate battle met by ship 1 at sea, played with taps. */
+/** A pirate battle met by ship 1 at sea, played with taps. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleTest {
 	GameHost host;

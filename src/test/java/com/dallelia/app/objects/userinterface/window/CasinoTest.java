@@ -15,7 +15,7 @@ import static com.dallelia.app.objects.userinterface.window.BattleTest.top;
 import static com.dallelia.app.objects.userinterface.window.PokerWindow.*;
 import static org.junit.Assert.*;
 
-/** Issue 7: the casino of castle 1's menu, poker and slot. */
+/** The casino of castle 1's menu, poker and slot. */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoTest {
 	GameHost host;

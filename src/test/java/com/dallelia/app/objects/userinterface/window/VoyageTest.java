@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issue 5: staff moves, voyages, targets and the ending, played through the castle menu. */
+/** Staff moves, voyages, targets and the ending, played through the castle menu. */
 @RunWith(RobolectricTestRunner.class)
 public class VoyageTest {
 	GameHost host;
